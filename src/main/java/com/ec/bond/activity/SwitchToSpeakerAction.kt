@@ -1,0 +1,9 @@
+package com.ec.bond.activity
+
+import com.ec.bond.blackbox.model.BBCall
+
+class SwitchToSpeakerAction(private val call: BBCall) : () -> Unit {
+    override fun invoke() {
+        call.switchToSpeaker()
+    }
+}

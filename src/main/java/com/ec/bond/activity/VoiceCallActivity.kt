@@ -1,0 +1,3 @@
+package com.ec.bond.activity
+
+private const val TAG = "VoiceCallActivity"

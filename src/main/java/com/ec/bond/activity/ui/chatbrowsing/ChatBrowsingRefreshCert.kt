@@ -1,0 +1,28 @@
+package com.ec.bond.activity.ui.chatbrowsing
+
+import android.view.View
+import android.widget.Toast
+import com.ec.bond.databinding.FragmentChatBrowsingBinding
+
+/**
+ * The chat is cleared only after both the certificate refresh and the number update succeed. If
+ * the update fails, nothing is cleared and no toast appears.
+ */
+private suspend fun refreshCertAndClear(fragment: ChatBrowsingFragment) {
+    val binding = fragment.binding as FragmentChatBrowsingBinding
+    val refreshCert = fragment.chatBrowsingViewModel.refreshCert()
+    if (refreshCert){
+        val updateChangedNumber = fragment.chatBrowsingViewModel.updateChangedNumber()
+        if (updateChangedNumber){
+            if (fragment.chatBrowsingViewModel.clearChat()) {
+                fragment.chatBrowsingViewModel.chatTypeRef.messages.clear()
+                binding.dateSectionInclude.root.visibility = View.GONE
+                fragment.adapter.notifyDataSetChanged()
+            } else {
+                Toast.makeText(fragment.requireContext(), "Failed to clear chat please try again", Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Hidden only when the certificate refresh returned true.
+        binding.progressBarChatBrowsing.visibility = View.GONE
+    }
+}

@@ -1,0 +1,5 @@
+package com.ec.bond.blackbox.model
+
+enum class BBAccountRegistrationState {
+    Offline, Registering, Registered
+}

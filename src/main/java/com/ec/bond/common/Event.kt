@@ -1,0 +1,3 @@
+package com.ec.bond.common
+
+interface Event

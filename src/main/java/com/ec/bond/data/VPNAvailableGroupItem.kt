@@ -1,0 +1,7 @@
+package com.ec.bond.data
+
+data class VPNAvailableGroupItem(
+    val id: Int,
+    val name: String,
+    val ip: String
+)

@@ -1,0 +1,163 @@
+package com.ec.bond.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ec.bond.R;
+
+/**
+ * Binds item_deleted_message_incoming; messageRelativeLayout and getRoot() are the same
+ * RelativeLayout.
+ */
+public final class ItemDeletedMessageIncomingBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView contactTV;
+
+  @NonNull
+  public final ImageView deleteIconImageView;
+
+  @NonNull
+  public final TextView deleteMessageTxt;
+
+  @NonNull
+  public final ConstraintLayout deletedMessageConstraintLayout;
+
+  @NonNull
+  public final RelativeLayout groupLayout;
+
+  @NonNull
+  public final RelativeLayout messageArrow;
+
+  @NonNull
+  public final RelativeLayout messageFrameRelativeLayout;
+
+  @NonNull
+  public final RelativeLayout messageRelativeLayout;
+
+  @NonNull
+  public final TextView timeTV;
+
+  private ItemDeletedMessageIncomingBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView contactTV, @NonNull ImageView deleteIconImageView,
+      @NonNull TextView deleteMessageTxt,
+      @NonNull ConstraintLayout deletedMessageConstraintLayout,
+      @NonNull RelativeLayout groupLayout, @NonNull RelativeLayout messageArrow,
+      @NonNull RelativeLayout messageFrameRelativeLayout,
+      @NonNull RelativeLayout messageRelativeLayout, @NonNull TextView timeTV) {
+    this.rootView = rootView;
+    this.contactTV = contactTV;
+    this.deleteIconImageView = deleteIconImageView;
+    this.deleteMessageTxt = deleteMessageTxt;
+    this.deletedMessageConstraintLayout = deletedMessageConstraintLayout;
+    this.groupLayout = groupLayout;
+    this.messageArrow = messageArrow;
+    this.messageFrameRelativeLayout = messageFrameRelativeLayout;
+    this.messageRelativeLayout = messageRelativeLayout;
+    this.timeTV = timeTV;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDeletedMessageIncomingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDeletedMessageIncomingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent only supplies layout params; attachToParent true with a
+    // null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.item_deleted_message_incoming, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDeletedMessageIncomingBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run in field order and stop at the first null, so the exception names only one
+    // missing id even when several are absent.
+    missingId: {
+      id = R.id.contact_TV;
+      TextView contactTV = ViewBindings.findChildViewById(rootView, id);
+      if (contactTV == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteIcon_imageView;
+      ImageView deleteIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIconImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteMessage_txt;
+      TextView deleteMessageTxt = ViewBindings.findChildViewById(rootView, id);
+      if (deleteMessageTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.deletedMessage_constraintLayout;
+      ConstraintLayout deletedMessageConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (deletedMessageConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.group_layout;
+      RelativeLayout groupLayout = ViewBindings.findChildViewById(rootView, id);
+      if (groupLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.message_arrow;
+      RelativeLayout messageArrow = ViewBindings.findChildViewById(rootView, id);
+      if (messageArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.messageFrame_relativeLayout;
+      RelativeLayout messageFrameRelativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageFrameRelativeLayout == null) {
+        break missingId;
+      }
+
+      // Taken from the root itself rather than looked up, so id is not reassigned and still holds
+      // an id already found; the timeTV step overwrites it before any break. A root that is not a
+      // RelativeLayout throws ClassCastException here, before timeTV is checked.
+      RelativeLayout messageRelativeLayout = (RelativeLayout) rootView;
+
+      id = R.id.timeTV;
+      TextView timeTV = ViewBindings.findChildViewById(rootView, id);
+      if (timeTV == null) {
+        break missingId;
+      }
+
+      return new ItemDeletedMessageIncomingBinding((RelativeLayout) rootView, contactTV,
+          deleteIconImageView, deleteMessageTxt, deletedMessageConstraintLayout, groupLayout,
+          messageArrow, messageFrameRelativeLayout, messageRelativeLayout, timeTV);
+    }
+    // Resolves the numeric id to its package:type/name form so the message names the layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package com.ec.bond.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ec.bond.R;
+
+/**
+ * Holds the views of item_language. Its ids match the password-settings item, so changes to one
+ * layout's ids may need the same change in the other's binding.
+ */
+public final class ItemLanguageBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView accountInfoDetailsImageView;
+
+  @NonNull
+  public final TextView accountInfoDetailsSummary;
+
+  /**
+   * The same object as rootView, filled by casting the root.
+   */
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final ImageView editImageView;
+
+  @NonNull
+  public final View separatorLineView;
+
+  private ItemLanguageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView accountInfoDetailsImageView,
+      @NonNull TextView accountInfoDetailsSummary, @NonNull ConstraintLayout constraintLayout,
+      @NonNull ImageView editImageView, @NonNull View separatorLineView) {
+    this.rootView = rootView;
+    this.accountInfoDetailsImageView = accountInfoDetailsImageView;
+    this.accountInfoDetailsSummary = accountInfoDetailsSummary;
+    this.constraintLayout = constraintLayout;
+    this.editImageView = editImageView;
+    this.separatorLineView = separatorLineView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. The addView below attaches it, so inflate returns
+    // the item root instead of the parent.
+    View root = inflater.inflate(R.layout.item_language, parent, false);
+    // attachToParent true with a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLanguageBinding bind(@NonNull View rootView) {
+    // A missing view leaves the block with its id set, for the error below.
+    int id;
+    missingId: {
+      id = R.id.account_info_details_imageView;
+      ImageView accountInfoDetailsImageView = ViewBindings.findChildViewById(rootView, id);
+      if (accountInfoDetailsImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.account_info_details_summary;
+      TextView accountInfoDetailsSummary = ViewBindings.findChildViewById(rootView, id);
+      if (accountInfoDetailsSummary == null) {
+        break missingId;
+      }
+
+      // The root is cast after the image and summary lookups. A missing one of those is reported
+      // before a wrong root type raises ClassCastException.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+
+      id = R.id.edit_imageView;
+      ImageView editImageView = ViewBindings.findChildViewById(rootView, id);
+      if (editImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.separatorLine_view;
+      View separatorLineView = ViewBindings.findChildViewById(rootView, id);
+      if (separatorLineView == null) {
+        break missingId;
+      }
+
+      return new ItemLanguageBinding((ConstraintLayout) rootView, accountInfoDetailsImageView,
+          accountInfoDetailsSummary, constraintLayout, editImageView, separatorLineView);
+    }
+    // Reports the first id that failed, as "package:id/name".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,335 @@
+package com.ec.bond.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ec.bond.R;
+import com.ec.bond.activity.ui.chatbrowsing.textTimeMessage.ImFlexboxLayout;
+
+/**
+ * Typed view references for R.layout.item_messsage_outgoing, whose root is a RelativeLayout. Every
+ * field is non-null, because bind() builds an instance only after each required view has been
+ * found.
+ */
+public final class ItemMesssageOutgoingBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView autoDeleteImageView;
+
+  @NonNull
+  public final TextView chatTV;
+
+  @NonNull
+  public final ConstraintLayout fixWidthCL;
+
+  @NonNull
+  public final TextView fixWidthTV;
+
+  @NonNull
+  public final TextView fixWidthTimeTV;
+
+  @NonNull
+  public final RelativeLayout messageArrow;
+
+  @NonNull
+  public final LinearLayout messageFooter;
+
+  @NonNull
+  public final ConstraintLayout messageFooterAutoDeleteCL;
+
+  @NonNull
+  public final RelativeLayout messageFrameRelativeLayout;
+
+  @NonNull
+  public final RelativeLayout messageRelativeLayout;
+
+  @NonNull
+  public final ImageView messageStatusIV;
+
+  @NonNull
+  public final ImageView messageStatusIVAutoDelete;
+
+  @NonNull
+  public final ImFlexboxLayout msgFlexLayout;
+
+  @NonNull
+  public final ImageView outInMediaReplyImageView;
+
+  @NonNull
+  public final ImageView outInMediaTypeReplyImageView;
+
+  @NonNull
+  public final ConstraintLayout outInMessageReplyPartConstraintLayout;
+
+  @NonNull
+  public final View outInMsgLineReplyDecoration;
+
+  @NonNull
+  public final TextView outInReplyOwnerMsgNameTxt;
+
+  @NonNull
+  public final TextView outInReplyOwnerMsgTxt;
+
+  @NonNull
+  public final ImageView starredMessageImageView;
+
+  @NonNull
+  public final ImageView starredMessageImageViewAutoDelete;
+
+  @NonNull
+  public final TextView timeTV;
+
+  @NonNull
+  public final TextView timeTVAutoDelete;
+
+  /**
+   * Private, so instances come only from bind(), which has already checked each argument.
+   * messageRelativeLayout receives the same object as rootView.
+   */
+  private ItemMesssageOutgoingBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView autoDeleteImageView, @NonNull TextView chatTV,
+      @NonNull ConstraintLayout fixWidthCL, @NonNull TextView fixWidthTV,
+      @NonNull TextView fixWidthTimeTV, @NonNull RelativeLayout messageArrow,
+      @NonNull LinearLayout messageFooter,
+      @NonNull ConstraintLayout messageFooterAutoDeleteCL,
+      @NonNull RelativeLayout messageFrameRelativeLayout,
+      @NonNull RelativeLayout messageRelativeLayout, @NonNull ImageView messageStatusIV,
+      @NonNull ImageView messageStatusIVAutoDelete, @NonNull ImFlexboxLayout msgFlexLayout,
+      @NonNull ImageView outInMediaReplyImageView,
+      @NonNull ImageView outInMediaTypeReplyImageView,
+      @NonNull ConstraintLayout outInMessageReplyPartConstraintLayout,
+      @NonNull View outInMsgLineReplyDecoration, @NonNull TextView outInReplyOwnerMsgNameTxt,
+      @NonNull TextView outInReplyOwnerMsgTxt, @NonNull ImageView starredMessageImageView,
+      @NonNull ImageView starredMessageImageViewAutoDelete, @NonNull TextView timeTV,
+      @NonNull TextView timeTVAutoDelete) {
+    this.rootView = rootView;
+    this.autoDeleteImageView = autoDeleteImageView;
+    this.chatTV = chatTV;
+    this.fixWidthCL = fixWidthCL;
+    this.fixWidthTV = fixWidthTV;
+    this.fixWidthTimeTV = fixWidthTimeTV;
+    this.messageArrow = messageArrow;
+    this.messageFooter = messageFooter;
+    this.messageFooterAutoDeleteCL = messageFooterAutoDeleteCL;
+    this.messageFrameRelativeLayout = messageFrameRelativeLayout;
+    this.messageRelativeLayout = messageRelativeLayout;
+    this.messageStatusIV = messageStatusIV;
+    this.messageStatusIVAutoDelete = messageStatusIVAutoDelete;
+    this.msgFlexLayout = msgFlexLayout;
+    this.outInMediaReplyImageView = outInMediaReplyImageView;
+    this.outInMediaTypeReplyImageView = outInMediaTypeReplyImageView;
+    this.outInMessageReplyPartConstraintLayout = outInMessageReplyPartConstraintLayout;
+    this.outInMsgLineReplyDecoration = outInMsgLineReplyDecoration;
+    this.outInReplyOwnerMsgNameTxt = outInReplyOwnerMsgNameTxt;
+    this.outInReplyOwnerMsgTxt = outInReplyOwnerMsgTxt;
+    this.starredMessageImageView = starredMessageImageView;
+    this.starredMessageImageViewAutoDelete = starredMessageImageViewAutoDelete;
+    this.timeTV = timeTV;
+    this.timeTVAutoDelete = timeTVAutoDelete;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    // This is the same RelativeLayout instance that messageRelativeLayout refers to.
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMesssageOutgoingBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, LayoutInflater ignores the root's layout_* attributes from the XML. Use the
+    // three-argument form when the view will sit inside a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMesssageOutgoingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent lets the root's layout params be generated for it. Attaching is always
+    // left to the explicit addView below. If attachToParent is true, parent must be non-null or
+    // addView throws a NullPointerException.
+    View root = inflater.inflate(R.layout.item_messsage_outgoing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view in a fixed order and stops at the first one absent, so only that
+   * id is named even when several are missing. rootView must be the RelativeLayout root of this
+   * layout.
+   */
+  @NonNull
+  public static ItemMesssageOutgoingBinding bind(@NonNull View rootView) {
+    // Each missing required view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.autoDelete_imageView;
+      // findChildViewById searches the children of rootView, not rootView itself, which is why the
+      // root is taken by cast further down rather than looked up.
+      ImageView autoDeleteImageView = ViewBindings.findChildViewById(rootView, id);
+      if (autoDeleteImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.chatTV;
+      TextView chatTV = ViewBindings.findChildViewById(rootView, id);
+      if (chatTV == null) {
+        break missingId;
+      }
+
+      id = R.id.fixWidth_cL;
+      ConstraintLayout fixWidthCL = ViewBindings.findChildViewById(rootView, id);
+      if (fixWidthCL == null) {
+        break missingId;
+      }
+
+      id = R.id.fixWidth_TV;
+      TextView fixWidthTV = ViewBindings.findChildViewById(rootView, id);
+      if (fixWidthTV == null) {
+        break missingId;
+      }
+
+      id = R.id.fixWidthTime_TV;
+      TextView fixWidthTimeTV = ViewBindings.findChildViewById(rootView, id);
+      if (fixWidthTimeTV == null) {
+        break missingId;
+      }
+
+      id = R.id.message_arrow;
+      RelativeLayout messageArrow = ViewBindings.findChildViewById(rootView, id);
+      if (messageArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.messageFooter;
+      LinearLayout messageFooter = ViewBindings.findChildViewById(rootView, id);
+      if (messageFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.messageFooter_autoDelete_CL;
+      ConstraintLayout messageFooterAutoDeleteCL = ViewBindings.findChildViewById(rootView, id);
+      if (messageFooterAutoDeleteCL == null) {
+        break missingId;
+      }
+
+      id = R.id.messageFrame_relativeLayout;
+      RelativeLayout messageFrameRelativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageFrameRelativeLayout == null) {
+        break missingId;
+      }
+
+      // The root doubles as messageRelativeLayout, so it is cast rather than looked up and can
+      // never take the missing-view path. A root of any other type throws ClassCastException here,
+      // not the NullPointerException below.
+      RelativeLayout messageRelativeLayout = (RelativeLayout) rootView;
+
+      id = R.id.messageStatusIV;
+      ImageView messageStatusIV = ViewBindings.findChildViewById(rootView, id);
+      if (messageStatusIV == null) {
+        break missingId;
+      }
+
+      id = R.id.messageStatusIV_autoDelete;
+      ImageView messageStatusIVAutoDelete = ViewBindings.findChildViewById(rootView, id);
+      if (messageStatusIVAutoDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_flexLayout;
+      ImFlexboxLayout msgFlexLayout = ViewBindings.findChildViewById(rootView, id);
+      if (msgFlexLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.outIn_mediaReply_imageView;
+      ImageView outInMediaReplyImageView = ViewBindings.findChildViewById(rootView, id);
+      if (outInMediaReplyImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.outIn_mediaTypeReply_imageView;
+      ImageView outInMediaTypeReplyImageView = ViewBindings.findChildViewById(rootView, id);
+      if (outInMediaTypeReplyImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.outInMessage_replyPart_ConstraintLayout;
+      ConstraintLayout outInMessageReplyPartConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (outInMessageReplyPartConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.outInMsg_lineReplyDecoration;
+      View outInMsgLineReplyDecoration = ViewBindings.findChildViewById(rootView, id);
+      if (outInMsgLineReplyDecoration == null) {
+        break missingId;
+      }
+
+      id = R.id.outIn_replyOwnerMsgName_Txt;
+      TextView outInReplyOwnerMsgNameTxt = ViewBindings.findChildViewById(rootView, id);
+      if (outInReplyOwnerMsgNameTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.outIn_replyOwnerMsg_Txt;
+      TextView outInReplyOwnerMsgTxt = ViewBindings.findChildViewById(rootView, id);
+      if (outInReplyOwnerMsgTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.starred_message_imageView;
+      ImageView starredMessageImageView = ViewBindings.findChildViewById(rootView, id);
+      if (starredMessageImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.starred_message_imageView_autoDelete;
+      ImageView starredMessageImageViewAutoDelete = ViewBindings.findChildViewById(rootView, id);
+      if (starredMessageImageViewAutoDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.timeTV;
+      TextView timeTV = ViewBindings.findChildViewById(rootView, id);
+      if (timeTV == null) {
+        break missingId;
+      }
+
+      id = R.id.timeTV_autoDelete;
+      TextView timeTVAutoDelete = ViewBindings.findChildViewById(rootView, id);
+      if (timeTVAutoDelete == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup succeeded. The same cast root fills both rootView and
+      // messageRelativeLayout.
+      return new ItemMesssageOutgoingBinding((RelativeLayout) rootView, autoDeleteImageView,
+          chatTV, fixWidthCL, fixWidthTV, fixWidthTimeTV, messageArrow, messageFooter,
+          messageFooterAutoDeleteCL, messageFrameRelativeLayout, messageRelativeLayout,
+          messageStatusIV, messageStatusIVAutoDelete, msgFlexLayout, outInMediaReplyImageView,
+          outInMediaTypeReplyImageView, outInMessageReplyPartConstraintLayout,
+          outInMsgLineReplyDecoration, outInReplyOwnerMsgNameTxt, outInReplyOwnerMsgTxt,
+          starredMessageImageView, starredMessageImageViewAutoDelete, timeTV, timeTVAutoDelete);
+    }
+    // id still holds the lookup that failed. Its resource name (package:type/entry) points the
+    // error at the layout entry that no longer matches.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

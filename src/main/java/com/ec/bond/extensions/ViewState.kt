@@ -1,0 +1,6 @@
+package com.ec.bond.extensions
+
+sealed class ViewState {
+    object Loading : ViewState()
+    object Idle    : ViewState()
+}
