@@ -44,8 +44,8 @@ suspend fun Blackbox.archiveChats(chats: List<ChatItem>): List<ChatItem> = withC
 
   // The local lists change for every chat before any backend call. The result below holds only
   // chats the backend confirmed.
-  Blackbox.archivedChatItems = ArrayList(archivedCH)
-  Blackbox.chatItems = ArrayList(chatItems)
+  Blackbox.setArchivedChatItems(ArrayList(archivedCH))
+  Blackbox.setChatItems(ArrayList(chatItems))
 
   val successfullyArchivedChats = mutableListOf<ChatItem>()
 

@@ -42,7 +42,7 @@ suspend fun Blackbox.createGroup(description: String, members: List<BBContact>):
     // Newest first. Chats with no last message or date sort last.
     chatItems.sortByDescending { it.lastMessage?.dateSent }
   }
-  Blackbox.chatItems = ArrayList(chatItems)
+  Blackbox.setChatItems(ArrayList(chatItems))
 
   group
 }

@@ -109,10 +109,10 @@ internal suspend fun CoroutineScope.fetchChatListAsync(): Boolean {
             }
         }
 
-        // Archived items are posted to their LiveData, while unarchived ones are assigned to
-        // chatItems.
+        // Archived items are posted to their LiveData, while unarchived ones go through
+        // setChatItems.
         Blackbox._archivedChatItems.postValue(chatListArchived)
-        Blackbox.chatItems = chatListUnArchived
+        Blackbox.setChatItems(chatListUnArchived)
         return true
     }
 

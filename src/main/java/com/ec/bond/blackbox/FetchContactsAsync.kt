@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-private suspend fun fetchContactsAsync(): Boolean {
+internal suspend fun fetchContactsAsync(): Boolean {
     if (Blackbox.pwdConf == null) return false
     // Sorted by name so the LinkedHashMap below keeps contacts in alphabetical insertion order.
     val vcard = Blackbox.bb_get_contacts("", 0, 0, 100000, Blackbox.pwdConf!!)

@@ -6,7 +6,7 @@ import com.ec.bond.blackbox.model.Message
 import com.ec.bond.blackbox.model.MessageJsonDeserializer
 import com.google.gson.GsonBuilder
 
-private suspend fun fetchSingleMessageInternalPushAsync(): Message? {
+internal suspend fun fetchSingleMessageInternalPushAsync(): Message? {
     // A null state passes; only a known state other than Registered stops the fetch.
     if (Blackbox.account.state.value != null && Blackbox.account.state.value != BBAccountRegistrationState.Registered) return null
     if (Blackbox.pwdConf == null) return null

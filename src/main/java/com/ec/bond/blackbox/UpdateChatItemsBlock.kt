@@ -35,7 +35,7 @@ suspend fun CoroutineScope.updateChatItemsBlock(message: Message, group: BBGroup
             newArchivedGroupChatItems.remove(newGroupChatItem)
             Blackbox.setArchivedChatItems(ArrayList(newArchivedGroupChatItems))
             async {
-                ArchiveChatItemAction(chatItem = newGroupChatItem)
+                Blackbox.unarchiveChat(newGroupChatItem)
             }
 
         }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 data class ChatItem(val contact: BBContact?, var group: BBGroup?, var lastMessage: Message? = null, var isArchived: Boolean = false, var isSelected: Boolean = false): Parcelable {
 
-    fun isGroup(): Boolean {
+    val isGroup: Boolean get() {
         if (this.group != null) {
             return true
         } else {

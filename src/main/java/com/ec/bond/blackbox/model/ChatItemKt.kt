@@ -12,14 +12,14 @@ fun ArrayList<ChatItem>.isEqual(rhs: List<ChatItem>): Boolean {
     }
     return this.zip(rhs).all {  (lChatItem, rChatItem) ->
 
-        if (lChatItem.isGroup() && rChatItem.isGroup()) {
+        if (lChatItem.isGroup && rChatItem.isGroup) {
             lChatItem.group!!.ID == rChatItem.group!!.ID &&
                     (lChatItem.lastMessage == null && rChatItem.lastMessage == null ||
                     (lChatItem.lastMessage != null && rChatItem.lastMessage != null &&
                             lChatItem.lastMessage!!.ID == rChatItem.lastMessage!!.ID &&
                             lChatItem.lastMessage!!.checkmarkType.value == rChatItem.lastMessage!!.checkmarkType.value))
         }
-        else if (!lChatItem.isGroup() && !rChatItem.isGroup()) {
+        else if (!lChatItem.isGroup && !rChatItem.isGroup) {
             // Both groups are null here, so a null contact throws.
             lChatItem.contact!!.registeredNumber == rChatItem.contact!!.registeredNumber &&
                     (lChatItem.lastMessage == null && rChatItem.lastMessage == null ||

@@ -8,7 +8,7 @@ import android.util.Log
 suspend fun BBCall.endCallOnStatusChange() {
     if (hasVideo) {
         endVideoCall()
-    } else if (isConference()) {
+    } else if (isConference) {
         endConferenceCall()
     } else {
         endOneToOneCall()

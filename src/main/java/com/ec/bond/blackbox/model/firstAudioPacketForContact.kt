@@ -7,7 +7,7 @@ suspend fun BBCall.fetchConferenceCallFirstAudioPacketForContact(
     contact: BBContact
 ) = withContext(Dispatchers.IO) {
 
-    // Without a session there is nothing to read, so audioReceiveStarted is left unchanged.
+    // Without a session there is nothing to read, so isAudioReceiveStarted is left unchanged.
     var callSession = contact.callInfo.callSession ?: return@withContext
     bb_audio_set_audioconference(callSession)
 
@@ -28,7 +28,7 @@ suspend fun BBCall.fetchConferenceCallFirstAudioPacketForContact(
             if (firstPacket.second != null &&
                 firstPacket.second!!.isNotEmpty()
             ) {
-                contact.callInfo.audioReceiveStarted = true
+                contact.callInfo.isAudioReceiveStarted = true
                 return@withContext
             }
         } else {

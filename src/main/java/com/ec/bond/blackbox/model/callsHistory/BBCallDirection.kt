@@ -1,0 +1,7 @@
+package com.ec.bond.blackbox.model.callsHistory
+
+enum class BBCallDirection {
+    Incoming,
+    Outgoing,
+    Missed
+}

@@ -1,0 +1,6 @@
+package com.ec.bond.blackbox.model.callsHistory
+
+enum class BBCallType {
+    Call,
+    Video
+}
