@@ -76,7 +76,7 @@ class NetworkModule {
         // /api/. Converters are tried in registration order, so the injected Gson factory from the
         // builder is consulted before this default one.
         return builder
-            .baseUrl("https://api.messenger.example/api/")
+            .baseUrl(System.getProperty("bond.api.url", "https://api.messenger.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -1,0 +1,5 @@
+package com.ec.bond.data
+
+data class RefreshCertResponse(
+    val success: Boolean
+)
