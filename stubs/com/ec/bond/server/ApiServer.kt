@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API server (the endpoints of data/Api.kt), on this machine's loopback address: it keeps
-// each number's status, messaging server, VPN point and route, and offers what server-data.json beside it lists;
-// the packages behind its version links are stand-ins that hold the version's name.
+// each number's status (only an active number gets a VPN config), messaging server, VPN point and route, and offers
+// what server-data.json beside it lists; the packages behind its version links are stand-ins holding the version name.
 package com.ec.bond.server
 
 import com.google.gson.Gson
@@ -68,7 +68,9 @@ class ApiServer private constructor(private val http: HttpServer) {
     private fun answer(call: String, state: NumberState, number: String, query: Map<String, String>, body: JsonObject?) =
         when (call) {
             "GET get_vpn_available" -> Answer(200, mapOf("VPN" to 1, "group" to offer.getAsJsonObject("routes")))
-            "GET get_openvpn_config" -> Answer(200, mapOf("status" to "success", "crt" to config(state)))
+            "GET get_openvpn_config" ->
+                if (state.status == "active") Answer(200, mapOf("status" to "success", "crt" to config(state)))
+                else Answer(200, mapOf("status" to state.status, "crt" to ""))
             "POST number/status/update" -> {
                 state.status = body!!.get("status").asString
                 numbers.filterKeys { it != number }.values.forEach { it.changedNumbers.add(number) }

@@ -13,7 +13,7 @@ class ServerRepository @Inject constructor(
         set(value) = SharePreferenceUtility.saveLongPreferences(App.applicationContext(), LAST_REQUEST_TIME_KEY, value)
 
     private var currentServer: String?
-        get() = SharePreferenceUtility.getPreferences(App.applicationContext(), LAST_SERVER_IP_KEY, 2) as String?
+        get() = (SharePreferenceUtility.getPreferences(App.applicationContext(), LAST_SERVER_IP_KEY, 2) as String?)?.ifEmpty { null }
         set(value) = SharePreferenceUtility.saveStringPreferences(App.applicationContext(), LAST_SERVER_IP_KEY, value)
 
     suspend fun getServer(number: String): String {

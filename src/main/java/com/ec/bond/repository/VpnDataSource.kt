@@ -17,7 +17,7 @@ class VpnDataSource @Inject constructor(
     suspend fun getOpenVPNConfig(number: String): VPNConfigResponse {
         val bearerAuth = "Bearer_${CommonUtils.getMD5hashByNumber(number)}"
         val response = api.getOpenVPNConfig(
-            bearerAuth = bearerAuth,
+            bearer_md5 = bearerAuth,
             number = number,
         )
 
@@ -34,7 +34,7 @@ class VpnDataSource @Inject constructor(
 
         val bearerAuth = "Bearer_${CommonUtils.getMD5hashByNumber(number)}"
         val response = api.getConnectionServerList(
-            bearerAuth = bearerAuth,
+            bearer_md5 = bearerAuth,
             number = number
         )
 
@@ -56,9 +56,9 @@ class VpnDataSource @Inject constructor(
             serverId.toString()
         }
         val response = api.setConnectionServer(
-            bearerAuth = bearerAuth,
+            bearer_md5 = bearerAuth,
             number = number,
-            serverName = serverIdStr,
+            serverId = serverIdStr,
         )
 
         if (!response.isSuccessful) {
@@ -72,7 +72,7 @@ class VpnDataSource @Inject constructor(
 
         val bearerAuth = "Bearer_${CommonUtils.getMD5hashByNumber(number)}"
         val response = api.getRouteVPN(
-            bearerAuth = bearerAuth,
+            bearer_md5 = bearerAuth,
             number = number,
         )
 
@@ -89,8 +89,8 @@ class VpnDataSource @Inject constructor(
 
         val bearerAuth = "Bearer_${CommonUtils.getMD5hashByNumber(number)}"
         val response = api.setRoute(
-            bearerAuth = bearerAuth,
-            viaId = routeId,
+            bearer_md5 = bearerAuth,
+            routeId = routeId,
             number = number,
         )
 
@@ -105,7 +105,7 @@ class VpnDataSource @Inject constructor(
 
         val bearerAuth = "Bearer_${CommonUtils.getMD5hashByNumber(number)}"
         val response = api.getVPNAvailable(
-            bearerAuth = bearerAuth,
+            bearer_md5 = bearerAuth,
             number = number,
         )
 

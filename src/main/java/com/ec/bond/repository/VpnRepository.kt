@@ -28,22 +28,21 @@ class VpnRepository @Inject constructor(private val dataSource: VpnDataSource) {
     }
 
     private val _currentRouteId = MutableStateFlow<Int?>(null)
-    val currentRouteId: Flow<Int?> = _currentRouteId
+    fun getCurrentRouteId(): Flow<Int?> = _currentRouteId
 
     private val _points = MutableStateFlow<List<VPNConnectionServerResponse>>(emptyList())
-    val points: Flow<List<VPNConnectionServerResponse>> = _points
+    fun getPoints(): Flow<List<VPNConnectionServerResponse>> = _points
 
     private val _routes = MutableStateFlow<List<VPNAvailableGroupItem>>(emptyList())
-    val routes: Flow<List<VPNAvailableGroupItem>> = _routes
+    fun getRoutes(): Flow<List<VPNAvailableGroupItem>> = _routes
 
-    suspend fun fetchConfig(number: String?, isRefresh: Boolean = false): String {
+    suspend fun fetchConfig(number: String, isRefresh: Boolean = false): String {
         // The network is only called when a refresh is forced or the stored config is empty;
         // otherwise the value loaded from preferences at construction is returned.
         if(isRefresh || _config.value.count() == 0) {
             // The listed directive lines are stripped from the certificate text before it is
             // stored and published.
-            val cleaned = removeSubstrings(
-                dataSource.getOpenVPNConfig(number).crt,
+            val cleaned = dataSource.getOpenVPNConfig(number).crt.removeSubstrings(
                 listOf(
                     "client\n", "dev tun\n", "AES-256-GCM\n",
                     "persist-key\n", "persist-tun\n"
