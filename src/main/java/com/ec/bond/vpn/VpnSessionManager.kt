@@ -8,7 +8,7 @@ import com.lanlevio.basevpn.storage.ProtocolsStorage
 import com.lanlevio.openvpn.configuration.OpenVPNConfig
 import com.lanlevio.openvpn.service.OpenVPNService
 import com.lanlevio.state.getStateStorage
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.net.InetAddress
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +84,7 @@ class VpnSessionManager @Inject constructor(
         // GlobalScope ties the job to no caller, so it lives until the next startVpn cancels it.
         return GlobalScope.launch(Dispatchers.IO) {
             ProtocolsStorage.getCurrentStateFlow(
-                PreferencesKeys.stringKey(OpenVPNService::class.java.simpleName)
+                stringPreferencesKey(OpenVPNService::class.java.simpleName)
             )
                 .flowOn(Dispatchers.IO)
                 .collect { connectionState ->
