@@ -87,6 +87,10 @@ echo "$AAPT ${args[*]}" > "$work/aapt-command.txt"
 "$AAPT" "${args[@]}" 2>&1 | { grep -v -e 'ResTable_typeSpec entry count inconsistent' -e 'is beyond type entryCount' || true; }
 [ "${PIPESTATUS[0]}" = 0 ] || exit 1
 
+# 3c. the checked-in view binding of the esafirm image picker (src/main/java/com/esafirm) imports
+#     com.esafirm.imagepicker.R; that library's resources (prefix ef_) are in the app's res/
+awk '$3 ~ /^ef_/' "$work/R.txt" > "$work/lib-symbols/com.esafirm.imagepicker.txt"
+
 # 4. library R classes, as AGP makes them: the symbols each AAR lists in its R.txt, with the ids aapt gave
 #    them in the app's table (written to R.txt by --output-text-symbols). (aapt's --extra-packages would put
 #    every resource in every library's R: ~55 x 45k lines of Java here.)
