@@ -1,9 +1,11 @@
 package com.ec.bond
 
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Bundle
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -57,7 +59,8 @@ class App : DaggerApplication(), CameraXConfig.Provider, Configuration.Provider,
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<DaggerApplication>.onCreate()
+        registerActivityLifecycleCallbacks(CurrentActivityCallbacks())
         // The process lifecycle calls onStart when the first activity starts and onStop shortly
         // after the last one stops.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -94,5 +97,25 @@ class App : DaggerApplication(), CameraXConfig.Provider, Configuration.Provider,
 
     override fun getCameraXConfig(): CameraXConfig {
         return Camera2Config.defaultConfig()
+    }
+
+    /**
+     * Keeps [currentActivity] on the activity last started, so IdleDelegate sees the screen the app
+     * comes back to.
+     */
+    private inner class CurrentActivityCallbacks : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+        override fun onActivityStarted(activity: Activity) {
+            currentActivity = activity
+        }
+        override fun onActivityResumed(activity: Activity) {
+            currentActivity = activity
+        }
+        override fun onActivityPaused(activity: Activity) = Unit
+        override fun onActivityStopped(activity: Activity) = Unit
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        override fun onActivityDestroyed(activity: Activity) {
+            if (currentActivity === activity) currentActivity = null
+        }
     }
 }

@@ -82,16 +82,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         screenOnOffDelegate.turnScreenOn()
 
         // The banner is shown only while the flow reports an active call.
-        activeVoiceCallInfoProvider.getActiveCallFlow().onEach {
+        activeVoiceCallInfoProvider.activeCallFlow.onEach {
             binding.viewActiveCall.beVisibleIf(it)
         }.launchIn(lifecycleScope)
 
         binding.viewActiveCall.setOnClickListener {
-            val activeCall = activeVoiceCallInfoProvider.getActiveCallParams()
+            val activeCall = activeVoiceCallInfoProvider.activeCallParams
 
             // Reopens the call screen only when Blackbox holds a current call and the provider
             // still has launch params.
-            Blackbox.getCurrentCall()?.let {
+            Blackbox.currentCall?.let {
                 if (activeCall != null) {
                     startActivity(activeCall)
                 }
@@ -113,7 +113,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
             // or audio, defaulting to audio.
             if (it.hasExtra("hasVideo")) {
                 val call = BBCall(false, it.getBooleanExtra("hasVideo", false))
-                Blackbox.setCurrentCall(call)
+                Blackbox.currentCall = call
                 Blackbox.openCallActivity(call, this, true)
             }
         }
@@ -221,7 +221,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         Log.i(TAG, "Requesting Overlay Permission")
         val intent: Intent = Intent(
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-            Uri.parse("package:com.numberac")
+            Uri.parse("package:${applicationContext.packageName}")
         )
 
         startActivityForResult(intent, 111)

@@ -10,7 +10,6 @@ import com.ec.bond.data.RemoveNumberBody
 import com.ec.bond.repository.Repository
 import com.ec.bond.utils.CommonUtils
 import com.ec.bond.utils.SharePreferenceUtility
-import com.simplemobiletools.commons.extensions.toInt
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +113,7 @@ class ClearAppDataDelegate @Inject constructor(
             App.applicationContext(),
             "wrong_password_entered",
             1
-        )?.toInt()
+        ) as Int?
 
     private fun restartApp() {
         log("restartApp()")

@@ -1,0 +1,5 @@
+package com.ec.bond.activity
+
+import com.ec.bond.databinding.ActivityCreateGroupBinding
+
+class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>(ActivityCreateGroupBinding::inflate)

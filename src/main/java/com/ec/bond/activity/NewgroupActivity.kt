@@ -1,0 +1,5 @@
+package com.ec.bond.activity
+
+import com.ec.bond.databinding.ActivityNewgroupBinding
+
+class NewgroupActivity : BaseActivity<ActivityNewgroupBinding>(ActivityNewgroupBinding::inflate)
