@@ -67,7 +67,7 @@ class AddContactDialog : BaseDaggerBottomSheetDialogFragment() {
                 viewModel.checkValidData(
                     etFirstName.text.toString(),
                     etSurname.text.toString(),
-                    titleView.text.toString(),
+                    etTitle.text.toString(),
                     etPhoneNumber.text.toString()
                 )
             }

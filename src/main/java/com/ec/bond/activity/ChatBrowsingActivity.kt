@@ -32,7 +32,7 @@ class ChatBrowsingActivity : BaseActivity<ActivityChatBrowsingBinding>(ActivityC
         }.launchIn(lifecycleScope)
 
         binding.viewActiveCall.setOnClickListener {
-            val activeCallParams = activeVoiceCallInfoProvider.getActiveCallParams()
+            val activeCallParams = activeVoiceCallInfoProvider.activeCallParams
             // The call screen is reopened only when Blackbox has a current call and the provider
             // has stored params. If either is null, the tap does nothing.
             if (Blackbox.currentCall != null && activeCallParams != null) {
@@ -55,18 +55,12 @@ class ChatBrowsingActivity : BaseActivity<ActivityChatBrowsingBinding>(ActivityC
     }
 
     override fun onBackPressed() {
-        // Back is handled only when the first child of the nav host implements IOnBackPressed.
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cl)?.let { navHost ->
-            (navHost as? NavHostFragment)?.let { hostFragment ->
-                hostFragment.childFragmentManager.fragments[0]?.let{ fragment ->
-                    (fragment as? IOnBackPressed)?.let { onBackPressedFragment ->
-                        // Only fall back to the default handling when the fragment did not consume the event
-                        if (!onBackPressedFragment.onBackPressed()) {
-                            super.onBackPressed()
-                        }
-                    }
-                }
-            }
+        // The first child of the nav host handles back first when it implements IOnBackPressed.
+        val fragment = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cl) as? NavHostFragment)
+            ?.childFragmentManager?.fragments?.firstOrNull()
+        // Only fall back to the default handling when the fragment did not consume the event
+        if ((fragment as? IOnBackPressed)?.onBackPressed() != true) {
+            super.onBackPressed()
         }
     }
 

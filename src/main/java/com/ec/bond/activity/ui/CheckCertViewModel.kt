@@ -34,7 +34,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CheckCertViewModel @Inject constructor(private val repository: Repository) :
+class CheckCertViewModel @Inject constructor(internal val repository: Repository) :
     ViewModel() {
 
     private val _isNeedUpdateNumbers = MutableLiveData<UpdateNumberResponse>()
@@ -67,7 +67,7 @@ class CheckCertViewModel @Inject constructor(private val repository: Repository)
                 accessToken,
                 Blackbox.account.registeredNumber ?: "",
             )
-                .catch { ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString()) }
+                .catch { emit(ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString())) }
                 .collect { result ->
                     if (result is ActionResult.Success) {
                         _isNeedUpdateNumbers.postValue(result.data)
@@ -82,7 +82,7 @@ class CheckCertViewModel @Inject constructor(private val repository: Repository)
             val accessToken = "Bearer_" + CommonUtils.getMD5hash("")
             repository.checkVersion(
                 accessToken, Blackbox.account.registeredNumber ?: "",
-            ).catch { ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString()) }
+            ).catch { emit(ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString())) }
                 .collect { result ->
                     if (result is ActionResult.Success) {
                         isNeedUpdateVersion.postValue(result.data)
@@ -95,7 +95,8 @@ class CheckCertViewModel @Inject constructor(private val repository: Repository)
         viewModelScope.async{
             repository.downloadApk(url).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                    saveFile(response.body(), context, name)
+                    fileResponseBody = response.body()
+                    saveFile(fileResponseBody, context, name)
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

@@ -62,7 +62,7 @@ class UpdateDialog : FullScreenDialog() {
         }
 
         binding.imgBack.setOnClickListener {
-            if (!binding.progress.isVisible)
+            if (!binding.progress.isVisible())
                 dismiss()
         }
 
@@ -72,7 +72,7 @@ class UpdateDialog : FullScreenDialog() {
         checkCertViewModel.apkIsDownload.observe(this) {
             if (it == true) {
                 val file = getApkFile()
-                val contentUri = FileProvider.getUriForFile(requireContext(), "com.numberac.fileprovider",
+                val contentUri = FileProvider.getUriForFile(requireContext(), "com.ec.bond.fileprovider",
                     file
                 )
 

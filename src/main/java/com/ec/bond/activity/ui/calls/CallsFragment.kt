@@ -22,8 +22,7 @@ import com.ec.bond.common.Event
 import com.ec.bond.databinding.FragmentCallsBinding
 import com.ec.bond.extensions.ViewState
 import com.ec.bond.extensions.observe
-import com.ec.bond.utils.isGone
-import com.ec.bond.utils.isVisible
+import com.ec.bond.utils.beVisibleIf
 
 class CallsFragment : BaseFragment<FragmentCallsBinding>(FragmentCallsBinding::inflate) {
 
@@ -38,7 +37,7 @@ class CallsFragment : BaseFragment<FragmentCallsBinding>(FragmentCallsBinding::i
         currentActivity = activity as AppCompatActivity
         viewModel = ViewModelProvider(this)[CallsViewModel::class.java]
         // The context must be set before initData runs.
-        viewModel.context = requireContext()
+        viewModel.setContext(requireContext())
         viewModel.initData()
 
         observe(viewModel.viewState, ::renderViewState)
@@ -111,8 +110,7 @@ class CallsFragment : BaseFragment<FragmentCallsBinding>(FragmentCallsBinding::i
 
     private fun renderViewState(viewState: ViewState){
         // Only Loading shows the spinner; every other state hides it.
-        if (viewState == ViewState.Loading) binding.progress.isVisible()
-        else binding.progress.isGone()
+        binding.progress.beVisibleIf(viewState == ViewState.Loading)
     }
 
     private fun showActionMode() {
@@ -163,7 +161,7 @@ class CallsFragment : BaseFragment<FragmentCallsBinding>(FragmentCallsBinding::i
         // Runs however the mode ends (back, finish, delete), resetting the flag and clearing the
         // selection.
         override fun onDestroyActionMode(mode: ActionMode?) {
-            viewModel.isDisplayedActionMode = false
+            viewModel.setIsDisplayedActionMode(false)
             viewModel.unselectAllItems()
         }
     }

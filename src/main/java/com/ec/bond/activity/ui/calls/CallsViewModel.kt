@@ -184,11 +184,11 @@ class CallsViewModel : CoroutineViewModel(),
                 CallUiModel.CallItem(
                     id = it.calls.first().callid,
                     contactId = it.contact.id,
-                    name = it.contact.contactName,
+                    title = it.contact.contactName,
                     imagePath = it.contact.chatImagePath_2,
-                    date = formatDate(it.calls.first().dtsetup) ?: "",
+                    data = formatDate(it.calls.first().dtsetup) ?: "",
                     direction = it.direction,
-                    type = it.type,
+                    typeCall = it.type,
                     isSelected = it.isSelected
                 )
             )

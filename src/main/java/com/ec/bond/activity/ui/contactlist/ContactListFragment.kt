@@ -20,7 +20,6 @@ import com.ec.bond.activity.BaseFragment
 import com.ec.bond.activity.ChatBrowsingDetailActivity
 import com.ec.bond.activity.EditContactActivity
 import com.ec.bond.activity.NewgroupActivity
-import com.ec.bond.activity.ui.calls.CallsFragment
 import com.ec.bond.activity.ui.contactlist.adapter.ContactsAdapter
 import com.ec.bond.activity.ui.contactlist.adapter.ContactsListener
 import com.ec.bond.activity.ui.contactlist.model.ContactUiModel
@@ -33,8 +32,7 @@ import com.ec.bond.common.Event
 import com.ec.bond.databinding.FragmentContactsBinding
 import com.ec.bond.extensions.ViewState
 import com.ec.bond.extensions.observe
-import com.ec.bond.utils.isGone
-import com.ec.bond.utils.isVisible
+import com.ec.bond.utils.beVisibleIf
 import kotlinx.coroutines.launch
 
 class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContactsBinding::inflate),
@@ -99,8 +97,8 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
     }
 
     private fun onContactSelected() {
-        CallsFragment.actionmode = currentActivity.startSupportActionMode(actionModeCallback)
-        CallsFragment.actionmode!!.invalidate()
+        actionMode = currentActivity.startSupportActionMode(actionModeCallback)
+        actionMode!!.invalidate()
     }
 
     override fun onCallSelected(contact: BBContact) {
@@ -167,7 +165,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
 
     fun renderViewState(state: ViewState) {
         // The progress bar shows only for Loading; every other state hides it.
-        if (state == ViewState.Loading) binding.progress.isVisible() else binding.progress.isGone()
+        binding.progress.beVisibleIf(state == ViewState.Loading)
     }
 
     private fun showContactDetails(contactNumber: String) {
@@ -200,7 +198,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
         if (countSelected == 0){
             dismissActionMode()
         }
-        CallsFragment.actionmode?.invalidate()
+        actionMode?.invalidate()
     }
 
     private val actionModeCallback = object : ActionMode.Callback {

@@ -164,7 +164,7 @@ class ContactListViewModel @Inject constructor() : CoroutineViewModel(), Contact
             contact.name.all { it.isDigit() }
         }
 
-        val sortedNumberContacts = numberContacts.sortedBy { it.name.toInt() }
+        val sortedNumberContacts = numberContacts.sortedBy { it.name.toBigIntegerOrNull() }
         // Sorting on the lowercase name keeps names with the same first letter together whatever
         // their case, matching the uppercased divider key below.
         val sortedNameContacts = nameContacts.sortedBy { it.name.lowercase() }

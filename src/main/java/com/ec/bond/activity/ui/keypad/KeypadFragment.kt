@@ -68,7 +68,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        contactListViewModel = ViewModelProvider(this, getViewModelFactory())[KeypadViewModel::class.java]
+        contactListViewModel = ViewModelProvider(this, viewModelFactory)[KeypadViewModel::class.java]
         keypadAdapter = KeypadAdapter(onclick ={
             val bbCall = BBCall(
                 isVideoCall = true
@@ -80,10 +80,10 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
         val mLayoutManager = LinearLayoutManager(getContext())
         // Throws if the host activity is not an AppCompatActivity.
         currentActivity = activity as AppCompatActivity
-        getBinding().rvContactList.layoutManager = mLayoutManager
-        getBinding().rvContactList.itemAnimator = DefaultItemAnimator()
-        getBinding().rvContactList.adapter = keypadAdapter
-        getBinding().dialpadContact.setOnClickListener(this)
+        binding.rvContactList.layoutManager = mLayoutManager
+        binding.rvContactList.itemAnimator = DefaultItemAnimator()
+        binding.rvContactList.adapter = keypadAdapter
+        binding.dialpadContact.setOnClickListener(this)
 
 
         initView(view )
@@ -91,14 +91,14 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
         // The progress bar is hidden on the first emission, even when there are no contacts. Each
         // emission passes the adapter a new list built from the map's values.
         Blackbox.getContacts().observe(viewLifecycleOwner) { list ->
-            getBinding().progressBar.visibility =  View.GONE
+            binding.progressBar.visibility =  View.GONE
             if (list.isEmpty()) {
                 val contactListFiltered = ArrayList<BBContact>()
                 contactListFiltered.addAll(list.values)
                keypadAdapter?.submitList(contactListFiltered)
             } else {
                 val contactListFiltered = ArrayList<BBContact>()
-                contactListFiltered.addAll(list.values)
+                contactListFiltered.addAll(list.values.filter { it.registeredNumber.contains(binding.dialpadInput.text) })
                 keypadAdapter?.submitList(contactListFiltered)
             }
         }
@@ -115,7 +115,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
 
     private fun initView(view: View) {
 
-        getBinding().apply {
+        binding.apply {
 
             dialpadWrapper.dialpad0Holder.setOnClickListener { dialpadPressed('0', view) }
             dialpadWrapper.dialpad1Holder.setOnClickListener { dialpadPressed('1', view) }
@@ -183,17 +183,19 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
     }
 
     private fun dialpadPressed(char: Char, view: View?) {
-        getBinding().dialpadInput.addCharacter(char)
+        binding.dialpadInput.addCharacter(char)
         Log.e("input----","" +char)
         view?.performHapticFeedback()
     }
 
     private fun dialpadValueChanged(text: String) {
         val len = text.length
+        val contacts = Blackbox.getContacts().value ?: return
+        keypadAdapter?.submitList(contacts.values.filter { it.registeredNumber.contains(text) })
     }
 
     private fun clearChar(view: View) {
-        val dialpadInput = getBinding().dialpadInput
+        val dialpadInput = binding.dialpadInput
         // Deletion is sent to the field as a delete key event rather than by editing its text
         // directly.
         dialpadInput.dispatchKeyEvent(dialpadInput.getKeyEvent(KeyEvent.KEYCODE_DEL))
@@ -201,13 +203,13 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
     }
 
     private fun clearInput() {
-        getBinding().dialpadInput.setText("")
+        binding.dialpadInput.setText("")
     }
 
     private fun disableKeyboardPopping() {
         // Focusing the field never opens the soft keyboard, so input comes only from the on-screen
         // pad.
-        getBinding().dialpadInput.showSoftInputOnFocus = false
+        binding.dialpadInput.showSoftInputOnFocus = false
     }
 
     override fun onClick(p0: View?) {
@@ -218,10 +220,10 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
                 // button flips both together.
                 if (dialpad){
                     dialpad = false
-                    getBinding().dialpadWrapper.dialpadHolder.visibility  =  View.GONE
+                    binding.dialpadWrapper.dialpadHolder.visibility  =  View.GONE
                 }else{
                     dialpad = true
-                    getBinding().dialpadWrapper.dialpadHolder.visibility  =  View.VISIBLE
+                    binding.dialpadWrapper.dialpadHolder.visibility  =  View.VISIBLE
 
                 }
 
@@ -239,7 +241,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
      */
     fun openDialog(view: View) {
             val balloon = BallonUtils.getNavigationBalloon(requireContext(), this, this)
-            balloon.show(view)
+            balloon.showAlignBottom(view)
             val yes = balloon.getContentView().findViewById<TextView>(R.id.deleteTv)
             val cancel = balloon.getContentView().findViewById<TextView>(R.id.editTv)
             yes.setOnClickListener(View.OnClickListener {

@@ -108,7 +108,7 @@ class VpnSettingsViewModel @Inject constructor(
 
     private fun setupObservers() {
         launch {
-            vpnRepository.getPoints().collect { points ->
+            vpnRepository.points.collect { points ->
                 if(points.isNotEmpty()) {
                     // A non-empty list must contain a point with used set; first throws otherwise.
                     val connectionPoint = points.first { it.used }.name
@@ -122,7 +122,7 @@ class VpnSettingsViewModel @Inject constructor(
         }
 
         launch {
-            vpnRepository.getCurrentRouteId().collect { routeId ->
+            vpnRepository.currentRouteId.collect { routeId ->
                 if (!state.isVisibleRoutes) {
                     state = state.copy(isEnableToRoute = routeId != null)
                 }
@@ -133,8 +133,8 @@ class VpnSettingsViewModel @Inject constructor(
             // Re-runs whenever the toggle, current route id or route list changes.
             combine(
                 enableToRouteState.asFlow(),
-                vpnRepository.getCurrentRouteId(),
-                vpnRepository.getRoutes(),
+                vpnRepository.currentRouteId,
+                vpnRepository.routes,
             ) { isEnableToRoute, routeId,  routes ->
                 if (isEnableToRoute) {
                     state = state.copy(isVisibleRoutes = true)

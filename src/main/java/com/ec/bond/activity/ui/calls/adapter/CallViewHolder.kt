@@ -18,6 +18,8 @@ class CallViewHolder(
     val binding: ItemCallBinding
 ) : BaseCallsViewHolder(binding.root) {
 
+    private val nameColors = binding.contactNameView.textColors
+
     fun bind(
         model: CallUiModel.CallItem,
         listener: CallsListener
@@ -32,6 +34,7 @@ class CallViewHolder(
 
         contactNameView.text = model.title
         dateView.text = model.data
+        contactNameView.setTextColor(nameColors)
         directionView.text = when (model.direction) {
             BBCallDirection.Incoming -> {
                 itemView.context.getString(R.string.call_direction_type_incoming)

@@ -40,7 +40,7 @@ class MainSettingsFragment :
         )[CheckCertViewModel::class.java]
         // A null value is skipped. The Yes handler posts null, so a view created later does not
         // reshow the dialog for a result that was already handled.
-        checkCertViewModel.isNeedUpdateVersion().observe(viewLifecycleOwner) {
+        checkCertViewModel.isNeedUpdateVersion.observe(viewLifecycleOwner) {
             it?.let {
                 val version = it.data
                 // Android 13 (API 33) and later get the dialog built from the new_version_14
@@ -177,7 +177,7 @@ class MainSettingsFragment :
                     dialog.show(childFragmentManager, "UpdateDialog")
 
                     // Clears the result so the observer does not offer the same update again.
-                    checkCertViewModel.isNeedUpdateVersion().postValue(null)
+                    checkCertViewModel.isNeedUpdateVersion.postValue(null)
                     // updateAlert was assigned before show(), so it is always set by the time Yes
                     // can be pressed.
                     updateAlert.dismiss()
@@ -234,7 +234,7 @@ class MainSettingsFragment :
                     )
                     dialog.show(childFragmentManager, "UpdateDialog")
 
-                    checkCertViewModel.isNeedUpdateVersion().postValue(null)
+                    checkCertViewModel.isNeedUpdateVersion.postValue(null)
                     updateAlert.dismiss()
                 }
             }.setNegativeButton(
