@@ -10,7 +10,9 @@ import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import com.ec.bond.common.IdleDelegate
 import com.ec.bond.di.component.DaggerAppComponent
@@ -61,6 +63,8 @@ class App : DaggerApplication(), CameraXConfig.Provider, Configuration.Provider,
     override fun onCreate() {
         super<DaggerApplication>.onCreate()
         registerActivityLifecycleCallbacks(CurrentActivityCallbacks())
+        // No manifest merge brings in the startup provider that would start the process lifecycle.
+        AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer::class.java)
         // The process lifecycle calls onStart when the first activity starts and onStop shortly
         // after the last one stops.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

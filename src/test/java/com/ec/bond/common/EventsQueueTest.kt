@@ -1,6 +1,5 @@
 package com.ec.bond.common
 
-import android.app.Application
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,10 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// App is held out of the build until its DI graph compiles (issue 6)
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class EventsQueueTest {
     private data class Named(val name: String) : Event
