@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.databinding.ActivitySplashScreenBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -34,6 +35,7 @@ class SplashScreenActivity : AuthBaseActivity() {
             open(SignupActivity::class.java)
             return
         }
+        Blackbox.account.registeredNumber = viewModel.getPhoneNumber()
         viewModel.checkServer()
         lifecycleScope.launch {
             val serverIp = viewModel.getServerIP().filterNotNull().first()

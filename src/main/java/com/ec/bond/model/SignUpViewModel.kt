@@ -65,6 +65,7 @@ class SignUpViewModel @Inject constructor(
             Log.i(TAG, "activate(): $answer")
             val isActivated = JSONObject(answer).optString("answer") == "OK"
             if (isActivated) {
+                Blackbox.account.registeredNumber = number
                 SharePreferenceUtility.saveStringPreferences(context, "mobile_number", number)
                 SharePreferenceUtility.saveStringPreferences(context, "is_activation_code", code)
             }

@@ -1,7 +1,7 @@
 package com.ec.bond.activity
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ec.bond.App
 import com.ec.bond.R
 import com.ec.bond.custom.CustomBottomNavigationView
@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = RuntimeEnvironment.getApplication() as App
 
     private fun pref(key: String, type: Int) = SharePreferenceUtility.getPreferences(app as Context, key, type)
 

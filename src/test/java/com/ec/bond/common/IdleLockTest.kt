@@ -1,7 +1,8 @@
 package com.ec.bond.common
 
+import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ec.bond.App
 import com.ec.bond.activity.HomeActivity
 import com.ec.bond.activity.MasterPasswordLoginActivity
@@ -23,24 +24,29 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class IdleLockTest {
 
+    /** The splash screen among the activities started since the last call; Home also asks for permissions. */
+    private fun lockStarted(app: App): Intent? =
+        generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == SplashScreenActivity::class.java.name }
+
     @Test
     fun comingBackAfterAMinuteInTheBackgroundShowsTheLock() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         signUp()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val looper = shadowOf(Looper.getMainLooper())
 
         home.pause().stop()
         looper.idleFor(Duration.ofSeconds(59))
-        home.start().resume()
+        home.restart().resume()
         looper.idle()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(null, lockStarted(app))
 
         home.pause().stop()
         looper.idleFor(Duration.ofSeconds(61))
-        home.start().resume()
+        home.restart().resume()
         looper.idle()
-        val lock = shadowOf(app).nextStartedActivity
+        val lock = lockStarted(app)
         assertOpens(SplashScreenActivity::class.java, lock)
 
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, lock).setup().get()

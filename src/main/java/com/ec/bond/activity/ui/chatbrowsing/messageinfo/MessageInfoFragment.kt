@@ -1,6 +1,9 @@
 package com.ec.bond.activity.ui.chatbrowsing.messageinfo
 
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
 import com.ec.bond.activity.BaseFragment
-import com.ec.bond.databinding.FragmentMessageInfoBinding
 
-class MessageInfoFragment : BaseFragment<FragmentMessageInfoBinding>(FragmentMessageInfoBinding::inflate)
+class MessageInfoFragment : BaseFragment<ViewBinding>({ inflater, _, _ ->
+    FrameLayout(inflater.context).let { ViewBinding { it } }
+})
