@@ -67,16 +67,18 @@ class SignupActivity : AuthBaseActivity() {
     }
 
     private fun handleValidation(result: ValidationResult?) {
-        binding.tvLabelHint.text = when (result) {
-            ValidationResult.SUCCESS -> {
+        when (result) {
+            ValidationResult.SUCCESS ->
                 if (number == null) showCodeStep(binding.edtOneTimePassword.text.toString().trim())
-                return
-            }
-            ValidationResult.EMPTY_PHONE, ValidationResult.VALID_PHONE -> "Enter a valid mobile number"
-            ValidationResult.EMPTY_PASSWORD -> getString(R.string.error_password_cannot_be_empty)
-            ValidationResult.ERROR_PASSWORD_TOO_SMALL -> getString(R.string.error_password_must_contain_least)
-            ValidationResult.ERROR_PASSWORD_TOO_LONG -> getString(R.string.error_password_must_contain_most)
-            else -> return
+            ValidationResult.EMPTY_PHONE, ValidationResult.VALID_PHONE ->
+                binding.tvLabelHint.text = "Enter a valid mobile number"
+            ValidationResult.EMPTY_PASSWORD ->
+                binding.tvLabelHint.text = getString(R.string.error_password_cannot_be_empty)
+            ValidationResult.ERROR_PASSWORD_TOO_SMALL ->
+                binding.tvLabelHint.text = getString(R.string.error_password_must_contain_least)
+            ValidationResult.ERROR_PASSWORD_TOO_LONG ->
+                binding.tvLabelHint.text = getString(R.string.error_password_must_contain_most)
+            else -> {}
         }
     }
 

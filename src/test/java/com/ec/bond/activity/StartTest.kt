@@ -1,6 +1,7 @@
 package com.ec.bond.activity
 
 import android.content.Context
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.ec.bond.App
 import com.ec.bond.R
@@ -31,6 +32,19 @@ class StartTest {
 
         val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         waitUntil { shadowOf(again).nextStartedActivity?.also { assertOpens(MasterPasswordLoginActivity::class.java, it) } != null }
+    }
+
+    @Test
+    fun anActivationCodeThatIsNotFourToTwentyDigitsIsRefused() {
+        val signup = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        signup.type(NUMBER)
+        signup.tap(R.id.tv_done)
+        signup.type("12a4")
+        signup.tap(R.id.tv_done)
+
+        assertEquals(app.getString(R.string.error_password_must_contain_least), signup.findViewById<TextView>(R.id.tv_label_hint).text.toString())
+        assertEquals(null, signup.startedNext())
+        assertEquals("", pref("mobile_number", 2))
     }
 
     @Test
