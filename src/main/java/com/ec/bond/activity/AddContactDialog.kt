@@ -115,6 +115,7 @@ class AddContactDialog : BaseDaggerBottomSheetDialogFragment() {
                     true -> {
                         dialog?.dismiss()
                     }
+                    false -> {}
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.model.BBChat
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber

@@ -79,7 +79,7 @@ class CallsViewModel : CoroutineViewModel(),
     }
 
     override fun onContactInfoClick(contactId: String) {
-        allCallLogs.find { it.contact.id == contactId }?.contact?.let {
+        allCallLogs.find { it.contact.ID == contactId }?.contact?.let {
             eventsQueue.offer(CallsViewStateEvents.ShowContactInfo(it.registeredNumber))
         }
     }
@@ -183,7 +183,7 @@ class CallsViewModel : CoroutineViewModel(),
             models.add(
                 CallUiModel.CallItem(
                     id = it.calls.first().callid,
-                    contactId = it.contact.id,
+                    contactId = it.contact.ID,
                     title = it.contact.contactName,
                     imagePath = it.contact.chatImagePath_2,
                     data = formatDate(it.calls.first().dtsetup) ?: "",

@@ -214,7 +214,7 @@ class ChatsFragment : BaseFragment<FragmentChatsBinding>(FragmentChatsBinding::i
             nullableImage = chatItem.contact!!.chatImagePath.value
 
         } else {
-            recipientText = chatItem.group!!.id
+            recipientText = chatItem.group!!.ID
 
             nullableImage = chatItem.group!!.chatImagePath.value
 

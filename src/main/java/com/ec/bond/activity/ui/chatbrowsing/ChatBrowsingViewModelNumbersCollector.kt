@@ -14,8 +14,7 @@ internal class ChatBrowsingViewModelNumbersCollector(
     private val numbers: Array<String>,
     private val model: ChatBrowsingViewModel,
 ) : FlowCollector<ActionResult<RefreshCertResponse>> {
-    override suspend fun emit(value: ActionResult<RefreshCertResponse>?) {
-        // A null value matches no branch and is ignored.
+    override suspend fun emit(value: ActionResult<RefreshCertResponse>) {
         when (value) {
             is ActionResult.Loading -> {
             }

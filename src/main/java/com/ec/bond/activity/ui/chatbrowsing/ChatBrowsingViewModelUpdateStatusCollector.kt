@@ -14,8 +14,7 @@ private class ChatBrowsingViewModelUpdateStatusCollector(
     private val status: Ref.BooleanRef,
     private val model: ChatBrowsingViewModel,
 ) : FlowCollector<ActionResult<RefreshCertResponse>> {
-    override suspend fun emit(value: ActionResult<RefreshCertResponse>?) {
-        // A null value matches no branch and is ignored.
+    override suspend fun emit(value: ActionResult<RefreshCertResponse>) {
         when (value) {
             is ActionResult.Success -> {
                 status.element = true

@@ -25,6 +25,7 @@ import com.ec.bond.activity.ui.contactlist.adapter.ContactsListener
 import com.ec.bond.activity.ui.contactlist.model.ContactUiModel
 import com.ec.bond.adapter.ContactAdapter
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
@@ -119,7 +120,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
             contactToAdd.registeredNumber = number
             contactToAdd.phonesjson = listOf(BBPhoneNumber("mobile", number, ""))
             contactToAdd.phonejsonreg = listOf(BBPhoneNumber("mobile", number, ""))
-            contactToAdd.name = "Alex Sample"
+            contactToAdd.name = contact.name
             val success = Blackbox.addContactAsync(contactToAdd)
 
             if (success) {

@@ -44,7 +44,7 @@ class ContactListViewModel @Inject constructor() : CoroutineViewModel(), Contact
     fun initData() {
         launch {
             // Each emission replaces the whole list and applies the current query again.
-            Blackbox.getContacts().asFlow().collect {
+            Blackbox.contacts.asFlow().collect {
                 setAllContactList(it.values.toList())
             }
         }

@@ -90,7 +90,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
 
         // The progress bar is hidden on the first emission, even when there are no contacts. Each
         // emission passes the adapter a new list built from the map's values.
-        Blackbox.getContacts().observe(viewLifecycleOwner) { list ->
+        Blackbox.contacts.observe(viewLifecycleOwner) { list ->
             binding.progressBar.visibility =  View.GONE
             if (list.isEmpty()) {
                 val contactListFiltered = ArrayList<BBContact>()
@@ -106,7 +106,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
         contactListViewModel.contactResult?.observe( viewLifecycleOwner, Observer { deleteResult ->
             if (deleteResult != null && deleteResult) {
                 contactListViewModel.clearSelectedCalls()
-                deleteContact?.selected = false
+                deleteContact?.isSelected = false
 
             }
 
@@ -190,7 +190,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
 
     private fun dialpadValueChanged(text: String) {
         val len = text.length
-        val contacts = Blackbox.getContacts().value ?: return
+        val contacts = Blackbox.contacts.value ?: return
         keypadAdapter?.submitList(contacts.values.filter { it.registeredNumber.contains(text) })
     }
 

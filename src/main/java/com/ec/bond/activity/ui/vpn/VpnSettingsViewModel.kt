@@ -108,7 +108,7 @@ class VpnSettingsViewModel @Inject constructor(
 
     private fun setupObservers() {
         launch {
-            vpnRepository.points.collect { points ->
+            vpnRepository.getPoints().collect { points ->
                 if(points.isNotEmpty()) {
                     // A non-empty list must contain a point with used set; first throws otherwise.
                     val connectionPoint = points.first { it.used }.name
@@ -122,7 +122,7 @@ class VpnSettingsViewModel @Inject constructor(
         }
 
         launch {
-            vpnRepository.currentRouteId.collect { routeId ->
+            vpnRepository.getCurrentRouteId().collect { routeId ->
                 if (!state.isVisibleRoutes) {
                     state = state.copy(isEnableToRoute = routeId != null)
                 }
@@ -133,8 +133,8 @@ class VpnSettingsViewModel @Inject constructor(
             // Re-runs whenever the toggle, current route id or route list changes.
             combine(
                 enableToRouteState.asFlow(),
-                vpnRepository.currentRouteId,
-                vpnRepository.routes,
+                vpnRepository.getCurrentRouteId(),
+                vpnRepository.getRoutes(),
             ) { isEnableToRoute, routeId,  routes ->
                 if (isEnableToRoute) {
                     state = state.copy(isVisibleRoutes = true)
