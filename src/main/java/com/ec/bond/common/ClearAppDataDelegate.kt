@@ -41,7 +41,7 @@ class ClearAppDataDelegate @Inject constructor(
                     "Bearer_${CommonUtils.getMD5hash("")}",
                     RemoveNumberBody(registeredNumber, "R")
                 ).catch {
-                    ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString())
+                    emit(ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString()))
                 }
                     .collect { result ->
                         if (result is ActionResult.Loading || result is ActionResult.Finish) {
