@@ -10,7 +10,6 @@ import com.ec.bond.data.RemoveNumberBody
 import com.ec.bond.repository.Repository
 import com.ec.bond.utils.CommonUtils
 import com.ec.bond.utils.SharePreferenceUtility
-import com.simplemobiletools.commons.extensions.toInt
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +41,7 @@ class ClearAppDataDelegate @Inject constructor(
                     "Bearer_${CommonUtils.getMD5hash("")}",
                     RemoveNumberBody(registeredNumber, "R")
                 ).catch {
-                    ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString())
+                    emit(ActionResult.Error(ActionResult.Error.Code.APP_ERROR, it.message.toString()))
                 }
                     .collect { result ->
                         if (result is ActionResult.Loading || result is ActionResult.Finish) {
@@ -114,7 +113,7 @@ class ClearAppDataDelegate @Inject constructor(
             App.applicationContext(),
             "wrong_password_entered",
             1
-        )?.toInt()
+        ) as Int?
 
     private fun restartApp() {
         log("restartApp()")

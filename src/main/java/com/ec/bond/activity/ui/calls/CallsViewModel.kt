@@ -79,7 +79,7 @@ class CallsViewModel : CoroutineViewModel(),
     }
 
     override fun onContactInfoClick(contactId: String) {
-        allCallLogs.find { it.contact.id == contactId }?.contact?.let {
+        allCallLogs.find { it.contact.ID == contactId }?.contact?.let {
             eventsQueue.offer(CallsViewStateEvents.ShowContactInfo(it.registeredNumber))
         }
     }
@@ -183,12 +183,12 @@ class CallsViewModel : CoroutineViewModel(),
             models.add(
                 CallUiModel.CallItem(
                     id = it.calls.first().callid,
-                    contactId = it.contact.id,
-                    name = it.contact.contactName,
+                    contactId = it.contact.ID,
+                    title = it.contact.contactName,
                     imagePath = it.contact.chatImagePath_2,
-                    date = formatDate(it.calls.first().dtsetup) ?: "",
+                    data = formatDate(it.calls.first().dtsetup) ?: "",
                     direction = it.direction,
-                    type = it.type,
+                    typeCall = it.type,
                     isSelected = it.isSelected
                 )
             )

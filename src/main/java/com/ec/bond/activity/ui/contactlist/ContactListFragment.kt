@@ -20,12 +20,12 @@ import com.ec.bond.activity.BaseFragment
 import com.ec.bond.activity.ChatBrowsingDetailActivity
 import com.ec.bond.activity.EditContactActivity
 import com.ec.bond.activity.NewgroupActivity
-import com.ec.bond.activity.ui.calls.CallsFragment
 import com.ec.bond.activity.ui.contactlist.adapter.ContactsAdapter
 import com.ec.bond.activity.ui.contactlist.adapter.ContactsListener
 import com.ec.bond.activity.ui.contactlist.model.ContactUiModel
 import com.ec.bond.adapter.ContactAdapter
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
@@ -33,8 +33,7 @@ import com.ec.bond.common.Event
 import com.ec.bond.databinding.FragmentContactsBinding
 import com.ec.bond.extensions.ViewState
 import com.ec.bond.extensions.observe
-import com.ec.bond.utils.isGone
-import com.ec.bond.utils.isVisible
+import com.ec.bond.utils.beVisibleIf
 import kotlinx.coroutines.launch
 
 class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContactsBinding::inflate),
@@ -99,8 +98,8 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
     }
 
     private fun onContactSelected() {
-        CallsFragment.actionmode = currentActivity.startSupportActionMode(actionModeCallback)
-        CallsFragment.actionmode!!.invalidate()
+        actionMode = currentActivity.startSupportActionMode(actionModeCallback)
+        actionMode!!.invalidate()
     }
 
     override fun onCallSelected(contact: BBContact) {
@@ -121,7 +120,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
             contactToAdd.registeredNumber = number
             contactToAdd.phonesjson = listOf(BBPhoneNumber("mobile", number, ""))
             contactToAdd.phonejsonreg = listOf(BBPhoneNumber("mobile", number, ""))
-            contactToAdd.name = "Alex Sample"
+            contactToAdd.name = contact.name
             val success = Blackbox.addContactAsync(contactToAdd)
 
             if (success) {
@@ -167,7 +166,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
 
     fun renderViewState(state: ViewState) {
         // The progress bar shows only for Loading; every other state hides it.
-        if (state == ViewState.Loading) binding.progress.isVisible() else binding.progress.isGone()
+        binding.progress.beVisibleIf(state == ViewState.Loading)
     }
 
     private fun showContactDetails(contactNumber: String) {
@@ -200,7 +199,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
         if (countSelected == 0){
             dismissActionMode()
         }
-        CallsFragment.actionmode?.invalidate()
+        actionMode?.invalidate()
     }
 
     private val actionModeCallback = object : ActionMode.Callback {
