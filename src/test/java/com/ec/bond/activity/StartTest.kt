@@ -1,7 +1,8 @@
 package com.ec.bond.activity
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import com.ec.bond.App
 import com.ec.bond.R
 import com.ec.bond.custom.CustomBottomNavigationView
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = RuntimeEnvironment.getApplication() as App
 
     private fun pref(key: String, type: Int) = SharePreferenceUtility.getPreferences(app as Context, key, type)
 
@@ -31,6 +32,19 @@ class StartTest {
 
         val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         waitUntil { shadowOf(again).nextStartedActivity?.also { assertOpens(MasterPasswordLoginActivity::class.java, it) } != null }
+    }
+
+    @Test
+    fun anActivationCodeThatIsNotFourToTwentyDigitsIsRefused() {
+        val signup = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        signup.type(NUMBER)
+        signup.tap(R.id.tv_done)
+        signup.type("12a4")
+        signup.tap(R.id.tv_done)
+
+        assertEquals(app.getString(R.string.error_password_must_contain_least), signup.findViewById<TextView>(R.id.tv_label_hint).text.toString())
+        assertEquals(null, signup.startedNext())
+        assertEquals("", pref("mobile_number", 2))
     }
 
     @Test
