@@ -13,6 +13,7 @@ import com.ec.bond.common.CoroutineViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
     private val query = MutableStateFlow("")
 
     init {
-        query.debounce(500).onEach { applyFilters() }.launchIn(this)
+        query.drop(1).debounce(500).onEach { applyFilters() }.launchIn(this)
     }
 
     fun initData() {
@@ -107,6 +108,11 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
     }
 
     private fun applyFilters() {
+        // With no chats at all the list stays empty, which the fragment shows as "no chats yet".
+        if (allChats.isEmpty() && Blackbox.archivedChatItems.value.isNullOrEmpty()) {
+            _chatItem.value = emptyList()
+            return
+        }
         val models = mutableListOf(ChatsUiModel.TitleItem, ChatsUiModel.SearchItem, ChatsUiModel.ArchiveItem)
         allChats.filter { it.chatName().contains(query.value, ignoreCase = true) }
             .mapTo(models) { it.toUiModel() }
