@@ -1,5 +1,5 @@
 // Stand-in for the Simple Mobile Tools commons extensions (no registry here serves that library):
-// only the three extension functions that the app calls.
+// only the extension functions that the app calls.
 package com.simplemobiletools.commons.extensions
 
 import android.text.Editable
@@ -16,5 +16,3 @@ fun EditText.onTextChangeListener(onTextChangedAction: (newText: String) -> Unit
     })
 
 fun View.performHapticFeedback() = performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-
-fun Boolean.toInt() = if (this) 1 else 0

@@ -26,7 +26,7 @@ import okio.Sink;
 public class Installer {
 
     private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
-    private static final String AUTHORITY = "com.ec.bond2.fileprovider";
+    private static final String AUTHORITY = "com.ec.bond.fileprovider";
 
     private final Context context;
 
