@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ec.bond.activity.ui.chatbrowsing.ChatBrowsingListItem
 import com.ec.bond.activity.ui.chatbrowsing.DateItem
 import com.ec.bond.blackbox.model.BBAccount
+import com.ec.bond.blackbox.model.BBAccountRegistrationState
 import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
@@ -31,9 +32,16 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object Blackbox {
 
-    var pwdConf: String? = null
-
     val account = BBAccount()
+
+    /** The engine registers the account with its server once it holds the decrypted config. */
+    var pwdConf: String? = null
+        set(value) {
+            field = value
+            account._state.postValue(
+                if (value.isNullOrEmpty()) BBAccountRegistrationState.Offline else BBAccountRegistrationState.Registered
+            )
+        }
 
     /** Keyed by registered number. */
     val _contacts = MutableLiveData<Map<String, BBContact>>()

@@ -1,6 +1,5 @@
 package com.ec.bond.blackbox
 
-import android.app.Application
 import android.os.Looper
 import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.BBCallStatus
@@ -25,10 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// App is held out of the build until its DI graph compiles (issue 6)
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class BlackboxTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,5 @@
 package com.ec.bond.databinding
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,12 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-// App is held out of the build until its DI graph compiles (issue 6)
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
 
