@@ -62,7 +62,12 @@ private fun answer(ok: Boolean, vararg fields: Pair<String, Any>): String = Json
 private fun now(zone: TimeZone = TimeZone.getDefault()): String =
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = zone }.format(Date())
 
-private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes)
+internal const val PWDCONF_CIPHER = "AES/CBC/PKCS5Padding"
+
+internal fun sha256(bytes: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(bytes)
+
+/** The 64 hex digits that follow the encrypted config in pwdconf.enc. */
+internal fun pwdconfTag(conf: ByteArray) = sha256(conf).joinToString("") { "%02x".format(it) }
 
 private fun JsonObject.firstPhone(): String? =
     getAsJsonArray("phonesjson")?.firstOrNull()?.asJsonObject?.get("phone")?.asString
@@ -79,15 +84,14 @@ private fun Store.messageJson(m: StoredMessage) = (Engine.gson.toJsonTree(m) as 
 fun Blackbox.bb_decrypt_pwdconf(data: ByteArray, len: Int, key: String, lenMinus64: Int, folder: String): String {
     if (lenMinus64 < 32 || len > data.size) return ""
     val conf = try {
-        Cipher.getInstance("AES/CBC/PKCS5Padding").run {
+        Cipher.getInstance(PWDCONF_CIPHER).run {
             init(Cipher.DECRYPT_MODE, SecretKeySpec(sha256(key.toByteArray()), "AES"), IvParameterSpec(data, 0, 16))
             doFinal(data, 16, lenMinus64 - 16)
         }
     } catch (e: GeneralSecurityException) {
         return ""
     }
-    val tag = sha256(conf).joinToString("") { "%02x".format(it) }
-    if (tag != String(data, lenMinus64, len - lenMinus64)) return ""
+    if (pwdconfTag(conf) != String(data, lenMinus64, len - lenMinus64)) return ""
     synchronized(Engine) {
         val file = File(folder, "engine-store.json")
         Engine.file = file

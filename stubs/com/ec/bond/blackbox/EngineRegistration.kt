@@ -3,7 +3,6 @@
 package com.ec.bond.blackbox
 
 import java.io.File
-import java.security.MessageDigest
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -19,11 +18,9 @@ fun Blackbox.bb_register_device(number: String, activationCode: String, serverIp
         return JSONObject().put("answer", "KO").put("message", "Number and code are required").toString()
     }
     val conf = JSONObject().put("number", number).put("server", serverIp).toString().toByteArray()
-    val sha256 = MessageDigest.getInstance("SHA-256")
     val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
-    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(sha256.digest(activationCode.toByteArray()), "AES"), IvParameterSpec(iv))
-    val tag = sha256.digest(conf).joinToString("") { "%02x".format(it) }
-    File(folder, "pwdconf.enc").writeBytes(iv + cipher.doFinal(conf) + tag.toByteArray())
+    val cipher = Cipher.getInstance(PWDCONF_CIPHER)
+    cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(sha256(activationCode.toByteArray()), "AES"), IvParameterSpec(iv))
+    File(folder, "pwdconf.enc").writeBytes(iv + cipher.doFinal(conf) + pwdconfTag(conf).toByteArray())
     return JSONObject().put("answer", "OK").toString()
 }
