@@ -21,16 +21,16 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-private class StoredMessage(
+internal class StoredMessage(
     val msgid: String, val sender: String, val recipient: String, val groupid: String,
     val body: String, val msgtype: String, val dtsent: String, val outgoing: Boolean, val starred: Boolean
 ) {
     val chat get() = chatKey(if (outgoing) recipient else sender, groupid)
 }
 
-private class StoredGroup(val id: String, val description: String, val members: ArrayList<String> = ArrayList())
+internal class StoredGroup(val id: String, val description: String, val members: ArrayList<String> = ArrayList())
 
-private class Store {
+internal class Store {
     var lastId = 0
     val contacts = ArrayList<JsonObject>()
     val groups = ArrayList<StoredGroup>()
@@ -42,24 +42,24 @@ private class Store {
     fun nextId() = (++lastId).toString()
 }
 
-private object Engine {
+internal object Engine {
     val gson = Gson()
     var file: File? = null
     var store = Store()
 }
 
-private fun <T> store(block: Store.() -> T): T = synchronized(Engine) {
+internal fun <T> store(block: Store.() -> T): T = synchronized(Engine) {
     Engine.store.block().also { Engine.file?.writeText(Engine.gson.toJson(Engine.store)) }
 }
 
-private fun chatKey(recipient: String, groupId: String) = if (groupId.isNotEmpty()) "group/$groupId" else recipient
+internal fun chatKey(recipient: String, groupId: String) = if (groupId.isNotEmpty()) "group/$groupId" else recipient
 
-private fun answer(ok: Boolean, vararg fields: Pair<String, Any>): String = JsonObject().apply {
+internal fun answer(ok: Boolean, vararg fields: Pair<String, Any>): String = JsonObject().apply {
     addProperty("answer", if (ok) "OK" else "KO")
     fields.forEach { (key, value) -> add(key, value as? JsonElement ?: Engine.gson.toJsonTree(value)) }
 }.toString()
 
-private fun now(zone: TimeZone = TimeZone.getDefault()): String =
+internal fun now(zone: TimeZone = TimeZone.getDefault()): String =
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = zone }.format(Date())
 
 internal const val PWDCONF_CIPHER = "AES/CBC/PKCS5Padding"
@@ -69,10 +69,10 @@ internal fun sha256(bytes: ByteArray): ByteArray = MessageDigest.getInstance("SH
 /** The 64 hex digits that follow the encrypted config in pwdconf.enc. */
 internal fun pwdconfTag(conf: ByteArray) = sha256(conf).joinToString("") { "%02x".format(it) }
 
-private fun JsonObject.firstPhone(): String? =
+internal fun JsonObject.firstPhone(): String? =
     getAsJsonArray("phonesjson")?.firstOrNull()?.asJsonObject?.get("phone")?.asString
 
-private fun Store.messageJson(m: StoredMessage) = (Engine.gson.toJsonTree(m) as JsonObject).apply {
+internal fun Store.messageJson(m: StoredMessage) = (Engine.gson.toJsonTree(m) as JsonObject).apply {
     groups.firstOrNull { it.id == m.groupid }?.let { addProperty("groupdescription", it.description) }
     addProperty("archived", m.chat in archived)
 }
