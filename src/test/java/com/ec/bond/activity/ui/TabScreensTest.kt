@@ -3,6 +3,7 @@ package com.ec.bond.activity.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.ec.bond.App
 import com.ec.bond.R
+import com.ec.bond.activity.ArchiveActivity
 import com.ec.bond.activity.CODE
 import com.ec.bond.activity.HomeActivity
+import com.ec.bond.activity.NUMBER
 import com.ec.bond.activity.logIn
 import com.ec.bond.activity.signUp
 import com.ec.bond.activity.startedNext
@@ -21,12 +24,13 @@ import com.ec.bond.activity.ui.keypad.KeypadFragment
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.addContactAsync
-import com.ec.bond.blackbox.createGroup
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -101,19 +105,52 @@ class TabScreensTest {
         waitUntil { list.rows() == 4 }
     }
 
-    @Test
-    fun archivingASelectedChatMovesItUnderTheArchiveRow() {
-        val chats = openTab(R.id.navigation_chats) as ChatsFragment
-        runBlocking { Blackbox.createGroup("Team", emptyList()) }
-        val list = chats.binding.rvChats
-        waitUntil { list.rows() == 4 }
+    /** The chats tab with a chat with Ann and the newer group chat "Team" in the engine. */
+    private fun openChats() = openTab(R.id.navigation_chats) {
+        File(Blackbox.getDocumentsDir(app), "engine-store.json").writeText(
+            """{"lastId":4,"contacts":[{"ID":"4","name":"Ann","phonesjson":[{"phone":"4471"}],"phonejsonreg":[{"phone":"4471"}]}],
+            "groups":[{"id":"1","description":"Team","members":[]}],"messages":[
+            {"msgid":"2","sender":"","recipient":"","groupid":"1","body":"Group created","msgtype":"System","dtsent":"2024-05-02 10:00:00","outgoing":true},
+            {"msgid":"3","sender":"4471","recipient":"$NUMBER","groupid":"","body":"Hello","msgtype":"Text","dtsent":"2024-05-01 10:00:00","outgoing":false}]}"""
+        )
+    } as ChatsFragment
 
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theChatsTabListsTheChatsNewestFirstAndTheSearchNarrowsThem() {
+        val list = openChats().binding.rvChats
+        waitUntil { list.rows() == 5 }
+        assertEquals("Team", list.row(3).text(R.id.group_name_chatList_txt))
+        assertEquals("Ann" to "Hello", list.row(4).run { text(R.id.contact_name_chatList_txt) to text(R.id.lastMessage_chatList_txt) })
+
+        list.row(1).findViewById<EditText>(R.id.inputText).setText("an")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { list.rows() == 4 }
+        assertEquals("Ann", list.row(3).text(R.id.contact_name_chatList_txt))
+    }
+
+    @Test
+    fun anArchivedChatMovesToTheArchiveScreenAndUnarchivingBringsItBack() {
+        val chats = openChats()
+        val list = chats.binding.rvChats
+        waitUntil { list.rows() == 5 }
         list.row(3).performLongClick()
         waitUntil { ChatsFragment.actionmode != null }
         ChatsFragment.actionmode!!.menu.performIdentifierAction(R.id.action_archive, 0)
+        waitUntil { list.rows() == 4 }
+        val archiveRow = list.row(2)
+        waitUntil { archiveRow.text(R.id.txt_archivetitle) == "Archived (1)" }
 
-        waitUntil { list.rows() == 3 }
-        val archiveTitle = list.row(2).findViewById<TextView>(R.id.txt_archivetitle)
-        waitUntil { archiveTitle.text == "Archived (1)" }
+        archiveRow.performClick()
+        var next: Intent? = null
+        waitUntil { next = chats.requireActivity().startedNext(); next != null }
+        val archive = Robolectric.buildActivity(ArchiveActivity::class.java, next).setup().get()
+        val archived = archive.binding.rvArchiveList
+        waitUntil { archived.rows() == 1 }
+        archived.row(0).performClick()
+        archive.binding.tbToolbarsearch.menu.performIdentifierAction(R.id.action_unarchive, 0)
+        waitUntil { archived.rows() == 0 && list.rows() == 5 }
+        assertEquals("Team", list.row(3).text(R.id.group_name_chatList_txt))
     }
 }

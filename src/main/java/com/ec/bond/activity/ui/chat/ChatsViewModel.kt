@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import com.ec.bond.activity.ui.chat.adapter.ChatListener
 import com.ec.bond.activity.ui.chat.model.ChatsUiModel
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.ChatItemsByLastDateComparator
 import com.ec.bond.blackbox.archiveChats
 import com.ec.bond.blackbox.model.ChatItem
 import com.ec.bond.blackbox.model.MessageType
@@ -40,7 +41,7 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
     fun initData() {
         launch {
             Blackbox.chatItems.asFlow().collect {
-                allChats = it
+                allChats = it.sortedWith(ChatItemsByLastDateComparator())
                 applyFilters()
                 updateCountSelected()
             }
@@ -118,30 +119,30 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
             .mapTo(models) { it.toUiModel() }
         _chatItem.value = models
     }
+}
 
-    private fun ChatItem.chatId(): String = group?.ID ?: contact!!.registeredNumber
+internal fun ChatItem.chatId(): String = group?.ID ?: contact!!.registeredNumber
 
-    private fun ChatItem.chatName(): String = group?.description ?: contact!!.contactName
+private fun ChatItem.chatName(): String = group?.description ?: contact!!.contactName.ifEmpty { contact.registeredNumber }
 
-    private fun ChatItem.toUiModel(): ChatsUiModel {
-        val message = lastMessage
-        val dateSent = message?.dateSent
-        val checkmark = message?.checkmarkType?.value
-        val dateDeleted = dateSent?.takeIf { message?.type == MessageType.Deleted }
-        val sender = message?.sender ?: ""
-        val body = message?.body ?: ""
-        val group = group
-        if (group != null) {
-            return ChatsUiModel.ChatsGroupItem(
-                group.ID, group.chatImagePath.value, dateSent, checkmark, dateDeleted, message?.type, sender, body,
-                message?.fileName, group.unreadMessagesCount.toString(), group.description, isSelected
-            )
-        }
-        val contact = contact!!
-        return ChatsUiModel.ChatsPersonItem(
-            contact.registeredNumber, contact.contactName, contact.registeredNumber, contact.chatImagePath.value,
-            dateSent, checkmark, dateDeleted, message?.type, sender, body, message?.fileName,
-            contact.unreadMessagesCount.toString(), isSelected
+internal fun ChatItem.toUiModel(): ChatsUiModel {
+    val message = lastMessage
+    val dateSent = message?.dateSent
+    val checkmark = message?.checkmarkType?.value
+    val dateDeleted = dateSent?.takeIf { message?.type == MessageType.Deleted }
+    val sender = message?.sender ?: ""
+    val body = message?.body ?: ""
+    val group = group
+    if (group != null) {
+        return ChatsUiModel.ChatsGroupItem(
+            group.ID, group.chatImagePath.value, dateSent, checkmark, dateDeleted, message?.type, sender, body,
+            message?.fileName, group.unreadMessagesCount.toString(), group.description, isSelected
         )
     }
+    val contact = contact!!
+    return ChatsUiModel.ChatsPersonItem(
+        contact.registeredNumber, contact.contactName, contact.registeredNumber, contact.chatImagePath.value,
+        dateSent, checkmark, dateDeleted, message?.type, sender, body, message?.fileName,
+        contact.unreadMessagesCount.toString(), isSelected
+    )
 }
