@@ -6,10 +6,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.EditText
+import android.widget.PopupMenu
 import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ActionMode
+import androidx.appcompat.view.menu.MenuBuilder
 import com.ec.bond.activity.SplashScreenActivity
 import com.ec.bond.server.ApiServer
 import org.junit.Test
@@ -22,12 +30,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 /**
  * Runs the app as a phone would, from its launcher activity, driven by typed commands:
- * `tap ID`, `type ID TEXT`, `back`, `wait SECONDS`, `quit`.
+ * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `wait SECONDS`, `quit`.
  * After each command it prints the visible screen and writes a PNG of it to bond.screens.
  * The HTTP API stand-in runs on this machine and the app is pointed at it.
  */
@@ -49,6 +59,7 @@ class PhoneSession {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("bond.screens", "screens")).apply { mkdirs() }
     private var shot = 0
+    private var toast: Toast? = null
 
     @Test
     fun run() {
@@ -60,14 +71,17 @@ class PhoneSession {
             print("> ")
             val line = input.readLine()?.trim() ?: break
             val words = line.split(" ", limit = 3)
+            val rest = line.substringAfter(" ", "")
             when (words[0]) {
                 "" -> continue
                 "quit" -> break
-                "tap" -> find(words.getOrNull(1))?.performClick()
+                "tap" -> find(rest)?.performClick()
+                "hold" -> find(rest, View::isLongClickable)?.performLongClick()
                 "type" -> (find(words.getOrNull(1)) as? EditText)?.setText(words.getOrElse(2) { "" })
-                "back" -> top()?.onBackPressed()
+                "menu" -> menu(rest)
+                "back" -> back()
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(words.getOrNull(1)?.toLongOrNull() ?: 1))
-                else -> println("commands: tap ID | type ID TEXT | back | wait SECONDS | quit")
+                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | wait SECONDS | quit")
             }
             show(line)
         }
@@ -103,15 +117,64 @@ class PhoneSession {
         }
     }
 
-    private fun window(): View? {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        return if (dialog != null && dialog.isShowing) dialog.window!!.decorView else top()?.window?.decorView
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun window(): View? = dialog()?.window?.decorView ?: top()?.window?.decorView
+
+    private fun popup(): PopupMenu? = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
+
+    /** The selection action mode that a fragment started on the top screen, if one is open. */
+    private fun actionMode(): ActionMode? = (top() as? AppCompatActivity)?.delegate?.let { delegate ->
+        delegate.javaClass.getDeclaredField("mActionMode").apply { isAccessible = true }.get(delegate) as ActionMode?
     }
 
-    private fun find(name: String?): View? {
+    /** A view by id name, else the nearest view that holds a shown text and takes the press. */
+    private fun find(name: String?, takes: (View) -> Boolean = View::isClickable): View? {
         val app = RuntimeEnvironment.getApplication()
         val id = app.resources.getIdentifier(name ?: "", "id", app.packageName)
-        return window()?.findViewById<View>(id).also { if (it == null) println("no view $name") }
+        val root = window()
+        val view = root?.findViewById<View>(id).takeIf { id != 0 }
+            ?: root?.let { shownText(it, name ?: "") }?.let { generateSequence(it) { it.parent as? View }.firstOrNull(takes) }
+        return view.also { if (it == null) println("no view $name") }
+    }
+
+    private fun shownText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun menu(title: String) {
+        val activity = top() ?: return
+        val popup = popup()
+        val mode = actionMode()
+        val options = MenuBuilder(activity).takeIf { popup == null && mode == null }
+            ?.also { activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, it); activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, it) }
+        val item = items(popup?.menu ?: mode?.menu ?: options!!).firstOrNull { it.title.toString() == title }
+            ?: return println("no menu item $title")
+        when {
+            popup != null -> {
+                shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+                popup.dismiss()
+            }
+            mode != null -> (mode.menu as MenuBuilder).performItemAction(item, 0)
+            else -> activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
+        }
+    }
+
+    private fun items(menu: Menu): List<MenuItem> = (0 until menu.size()).map { menu.getItem(it) }
+
+    /** As a phone's back: a dialog, popup or action mode closes first. */
+    private fun back() {
+        val popup = popup()
+        val mode = actionMode()
+        when {
+            dialog() != null -> dialog()!!.onBackPressed()
+            popup != null -> popup.dismiss()
+            mode != null -> mode.finish()
+            else -> top()?.onBackPressed()
+        }
     }
 
     private fun show(command: String) {
@@ -119,6 +182,11 @@ class PhoneSession {
         val root = window() ?: return println("(no screen)")
         println("== ${top()?.javaClass?.simpleName}")
         print(root)
+        (popup()?.menu ?: actionMode()?.menu)?.let { println("(menu: ${items(it).joinToString(" | ") { it.title }})") }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
+            toast = it
+            println("(toast: ${ShadowToast.getTextOfLatestToast()})")
+        }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
@@ -132,9 +200,11 @@ class PhoneSession {
         if (!view.isShown) return
         val name = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            ?: (view as? EditText)?.hint?.let { "($it)" }
             ?: view.contentDescription?.toString()
         val printed = name != null && (text != null || view.isClickable) && text != shown
         if (printed) println("$name: ${text ?: ""}")
+        (view as? TextView)?.error?.let { println("  ! $it") }
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), if (printed) text else shown)
     }
 }
