@@ -50,6 +50,9 @@ internal suspend fun fetchContactsAsync(): Boolean {
         }
         return true
     }
-    else if ((resultJson.get("message") as CharSequence).contains("No contacts found")) return true
+    else if ((resultJson.get("message") as CharSequence).contains("No contacts found")) {
+        if (Blackbox._contacts.value?.isNotEmpty() == true) Blackbox._contacts.postValue(LinkedHashMap())
+        return true
+    }
     else return false
 }

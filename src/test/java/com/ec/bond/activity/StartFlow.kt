@@ -3,8 +3,15 @@ package com.ec.bond.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ec.bond.R
+import com.ec.bond.blackbox.model.BBContact
+import com.ec.bond.blackbox.model.BBPhoneNumber
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -51,4 +58,30 @@ fun logIn(password: String): Activity {
     password.forEach { login.tap(keys[it - '0']) }
     login.tap(R.id.tv_done)
     return login
+}
+
+/** Signs up, logs in and shows [tab] of Home; [beforeLogin] runs while the engine is still closed. */
+fun openTab(tab: Int, beforeLogin: () -> Unit = {}): Fragment {
+    signUp()
+    beforeLogin()
+    val login = logIn(CODE)
+    var next: Intent? = null
+    waitUntil { next = login.startedNext(); next != null }
+    val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+    home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+    shadowOf(Looper.getMainLooper()).idle()
+    return home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment2)!!.childFragmentManager.fragments.first()
+}
+
+fun RecyclerView.rows() = adapter!!.itemCount
+
+/** The row at [position] as the list's adapter builds and binds it. */
+fun RecyclerView.row(position: Int): View = adapter!!.let { adapter ->
+    adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+}
+
+fun contact(name: String, number: String) = BBContact().apply {
+    this.name = name
+    registeredNumber = number
+    phonesjson = listOf(BBPhoneNumber("mobile", number, ""))
 }

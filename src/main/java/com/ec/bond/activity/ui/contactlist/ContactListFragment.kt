@@ -241,6 +241,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
                 R.id.action_edit -> {
                     Log.e("action----", "edit")
                     viewModel.editSelectedContact()
+                    dismissActionMode()
                     true
                 }
                 else -> false
