@@ -22,6 +22,7 @@ import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.bb_get_contacts
+import com.ec.bond.blackbox.createGroup
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -56,9 +57,9 @@ class ContactsTest {
         ContactListFragment.actionMode!!.menu.performIdentifierAction(action, 0)
     }
 
-    private fun details() = Robolectric.buildActivity(
+    private fun details(id: String = number) = Robolectric.buildActivity(
         ChatBrowsingDetailActivity::class.java,
-        Intent().putExtra("registeredNumber", number)
+        Intent().putExtra("registeredNumber", id)
     ).setup().get()
 
     @Test
@@ -116,5 +117,17 @@ class ContactsTest {
 
         val status = details().binding.customToneStatus
         waitUntil { status.text == "Bell" }
+    }
+
+    @Test
+    fun theDetailsOfAGroupListItsMembersFromTheEngine() {
+        contactsWithAnn()
+        val group = runBlocking { Blackbox.createGroup("Team", listOf(Blackbox.getContact(number)!!)) }!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = details(group.ID)
+        assertEquals("Team", details.binding.nameContact.text.toString())
+        val members = details.binding.groupMembersRecyclerview
+        waitUntil { members.rows() == 1 }
+        assertEquals("Ann", members.row(0).findViewById<TextView>(R.id.member_name).text.toString())
     }
 }
