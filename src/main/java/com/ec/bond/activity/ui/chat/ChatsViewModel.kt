@@ -46,6 +46,8 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
                 updateCountSelected()
             }
         }
+        // The contacts land on the main thread after fetchData's chat list may have read them: names follow them.
+        launch { Blackbox.contacts.asFlow().collect { Blackbox.fetchChatListAsync() } }
     }
 
     fun fetchData() {
