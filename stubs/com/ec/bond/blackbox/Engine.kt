@@ -28,7 +28,9 @@ internal class StoredMessage(
     val chat get() = chatKey(if (outgoing) recipient else sender, groupid)
 }
 
-internal class StoredGroup(val id: String, val description: String, val members: ArrayList<String> = ArrayList())
+internal class StoredGroup(val id: String, var description: String, val members: ArrayList<String> = ArrayList()) {
+    var photo: String? = null
+}
 
 internal class Store {
     var lastId = 0
@@ -73,7 +75,10 @@ internal fun JsonObject.firstPhone(): String? =
     getAsJsonArray("phonesjson")?.firstOrNull()?.asJsonObject?.get("phone")?.asString
 
 internal fun Store.messageJson(m: StoredMessage) = (Engine.gson.toJsonTree(m) as JsonObject).apply {
-    groups.firstOrNull { it.id == m.groupid }?.let { addProperty("groupdescription", it.description) }
+    groups.firstOrNull { it.id == m.groupid }?.let {
+        addProperty("groupdescription", it.description)
+        addProperty("groupphoto", it.photo)
+    }
     addProperty("archived", m.chat in archived)
 }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import com.ec.bond.R
+import com.ec.bond.blackbox.model.BBContact
+import com.ec.bond.blackbox.model.BBPhoneNumber
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -51,4 +53,10 @@ fun logIn(password: String): Activity {
     password.forEach { login.tap(keys[it - '0']) }
     login.tap(R.id.tv_done)
     return login
+}
+
+fun contact(name: String, number: String) = BBContact().apply {
+    this.name = name
+    registeredNumber = number
+    phonesjson = listOf(BBPhoneNumber("mobile", number, ""))
 }

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import com.ec.bond.App
 import com.ec.bond.R
 import com.ec.bond.activity.CODE
+import com.ec.bond.activity.contact
 import com.ec.bond.activity.HomeActivity
 import com.ec.bond.activity.logIn
 import com.ec.bond.activity.signUp
@@ -22,8 +23,6 @@ import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.createGroup
-import com.ec.bond.blackbox.model.BBContact
-import com.ec.bond.blackbox.model.BBPhoneNumber
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -56,12 +55,6 @@ class TabScreensTest {
     /** The row at [position] as the list's adapter builds and binds it (the list itself has no layout manager). */
     private fun RecyclerView.row(position: Int): View = adapter!!.let { adapter ->
         adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-    }
-
-    private fun contact(name: String, number: String) = BBContact().apply {
-        this.name = name
-        registeredNumber = number
-        phonesjson = listOf(BBPhoneNumber("mobile", number, ""))
     }
 
     @Test
