@@ -23,7 +23,8 @@ import javax.crypto.spec.SecretKeySpec
 
 internal class StoredMessage(
     val msgid: String, val sender: String, val recipient: String, val groupid: String,
-    val body: String, val msgtype: String, val dtsent: String, val outgoing: Boolean, val starred: Boolean
+    val body: String, val msgtype: String, val dtsent: String, val outgoing: Boolean, val starred: Boolean,
+    val filename: String = "", val filesize: Long = 0
 ) {
     val chat get() = chatKey(if (outgoing) recipient else sender, groupid)
 }

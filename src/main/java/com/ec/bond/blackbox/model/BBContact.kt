@@ -36,6 +36,8 @@ class BBContact : BBChat(), Parcelable {
 
     override suspend fun clearChat(recipient: String) = clearChat(recipient, "")
 
+    suspend fun sendFileMessage(message: Message) = sendFileMessage(registeredNumber, "", message)
+
     /**
      * Takes the profile photo path the engine knows for this number.
      */

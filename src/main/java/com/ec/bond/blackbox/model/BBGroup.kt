@@ -26,6 +26,8 @@ class BBGroup(var ID: String, var description: String, var role: BBGroupRole) : 
 
     override suspend fun clearChat(recipient: String) = clearChat("", ID)
 
+    suspend fun sendFileMessage(message: Message) = sendFileMessage("", ID, message)
+
     /**
      * Returns the contacts the engine accepted; the others are left out of [members].
      */

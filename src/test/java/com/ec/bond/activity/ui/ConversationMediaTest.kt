@@ -1,0 +1,130 @@
+package com.ec.bond.activity.ui
+
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ec.bond.App
+import com.ec.bond.R
+import com.ec.bond.activity.CODE
+import com.ec.bond.activity.ChatBrowsingActivity
+import com.ec.bond.activity.NUMBER
+import com.ec.bond.activity.logIn
+import com.ec.bond.activity.signUp
+import com.ec.bond.activity.startedNext
+import com.ec.bond.activity.ui.chatbrowsing.openimage.OpenImageFragmentArgs
+import com.ec.bond.activity.ui.imageviewer.ImageViewerFragment
+import com.ec.bond.activity.waitUntil
+import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.addContactAsync
+import com.ec.bond.blackbox.model.BBContact
+import com.ec.bond.blackbox.model.BBPhoneNumber
+import com.ec.bond.blackbox.model.ChatItem
+import com.ec.bond.utils.CommonUtils
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationMediaTest {
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private lateinit var chat: ChatBrowsingActivity
+
+    /** Logs in, adds Ann and opens the conversation with her. */
+    private fun openChat() {
+        signUp()
+        val login = logIn(CODE)
+        waitUntil { login.startedNext() != null }
+        runBlocking { Blackbox.addContactAsync(BBContact().apply { name = "Ann"; phonesjson = listOf(BBPhoneNumber("mobile", "4471", "")) }) }
+        waitUntil { Blackbox.getContact("4471") != null }
+        val intent = Intent(app, ChatBrowsingActivity::class.java).putExtra("chatItem", ChatItem(Blackbox.getContact("4471"), null))
+        chat = Robolectric.buildActivity(ChatBrowsingActivity::class.java, intent).setup().get()
+    }
+
+    private fun shown(): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (chat.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cl) as NavHostFragment).childFragmentManager.fragments.last()
+    }
+
+    private fun open(destination: Int, args: android.os.Bundle): View {
+        (chat.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cl) as NavHostFragment).navController.navigate(destination, args)
+        return shown().requireView()
+    }
+
+    /** The row at [position] as the list's adapter builds and binds it. */
+    private fun RecyclerView.row(position: Int): View = adapter!!.let { adapter ->
+        adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+
+    /** What the engine stores for Ann; the store is written once the engine first changes it. */
+    private fun messagesToAnn() = JSONObject(File(Blackbox.getDocumentsDir(app), "engine-store.json").takeIf { it.exists() }?.readText() ?: "{messages:[]}")
+        .getJSONArray("messages").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+        .filter { it.getString("recipient") == "4471" }
+
+    private fun deviceFile(folder: String, name: String) =
+        File(Environment.getExternalStoragePublicDirectory(folder), name).apply { parentFile!!.mkdirs(); writeText(name) }
+
+    @Test
+    fun twoPickedImagesWithACaptionReachTheChosenContactAsPhotoMessages() {
+        openChat()
+        val picked = CommonUtils.pickPhoto(app, arrayOf(
+            deviceFile(Environment.DIRECTORY_PICTURES, "a.png").path, deviceFile(Environment.DIRECTORY_PICTURES, "b.png").path
+        ), true)
+        val viewer = open(R.id.imageViewerFragment, bundleOf(ImageViewerFragment.PATHS to picked))
+        viewer.findViewById<TextView>(R.id.editText).text = "Beach"
+        viewer.findViewById<View>(R.id.floatingButtonSendImage).performClick()
+
+        val select = shown().requireView()
+        val list = select.findViewById<RecyclerView>(R.id.rv_contact_list)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        list.row(0).performClick()
+        select.findViewById<View>(R.id.floatingButtonSend).performClick()
+
+        waitUntil { messagesToAnn().size == 2 }
+        assertEquals(listOf("Photo", "Photo"), messagesToAnn().map { it.getString("msgtype") })
+        assertEquals(listOf("Beach", ""), messagesToAnn().map { it.getString("body") })
+        assertTrue(messagesToAnn().all { File(it.getString("filename")).exists() })
+        waitUntil { shown().javaClass.simpleName == "ChatBrowsingFragment" }
+    }
+
+    @Test
+    fun aDocumentOfTheDeviceIsListedAndSentToTheOpenChat() {
+        openChat()
+        deviceFile(Environment.DIRECTORY_DOCUMENTS, "report.pdf")
+        val list = open(R.id.chooseDocumentsFragment, bundleOf()) as RecyclerView
+        val row = list.row(0)
+        assertEquals("report.pdf", row.findViewById<TextView>(R.id.fileName_TV).text.toString())
+        row.performClick()
+
+        waitUntil { messagesToAnn().size == 1 }
+        assertEquals("DocumentPDF", messagesToAnn()[0].getString("msgtype"))
+        assertEquals("report.pdf", File(messagesToAnn()[0].getString("filename")).readText())
+    }
+
+    @Test
+    fun aPhotoMessageOpensFullScreenWithItsCaptionAndTheWatermark() {
+        openChat()
+        val photo = deviceFile(Environment.DIRECTORY_PICTURES, "c.png").path
+        val screen = open(R.id.openImageFragment, OpenImageFragmentArgs.Builder(photo, "Holiday", true).build().toBundle())
+
+        assertEquals("Holiday", screen.findViewById<TextView>(R.id.messageBody_TV).text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.waterMark_TV).text.startsWith(NUMBER))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.openImage_imageView).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.openVideo_videoView).visibility)
+    }
+}
