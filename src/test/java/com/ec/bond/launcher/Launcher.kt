@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
@@ -63,6 +64,8 @@ class PhoneSession {
 
     @Test
     fun run() {
+        DeviceMediaStore.install()
+        System.getProperty("bond.device")?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java))
         show("start")

@@ -19,14 +19,14 @@ import com.ec.bond.activity.logIn
 import com.ec.bond.activity.signUp
 import com.ec.bond.activity.startedNext
 import com.ec.bond.activity.ui.chatbrowsing.openimage.OpenImageFragmentArgs
-import com.ec.bond.activity.ui.imageviewer.ImageViewerFragment
+import com.ec.bond.activity.ui.chatbrowsing.pickimage.PickImage
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
 import com.ec.bond.blackbox.model.ChatItem
-import com.ec.bond.utils.CommonUtils
+import com.ec.bond.launcher.DeviceMediaStore
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -80,19 +80,31 @@ class ConversationMediaTest {
         File(Environment.getExternalStoragePublicDirectory(folder), name).apply { parentFile!!.mkdirs(); writeText(name) }
 
     @Test
-    fun twoPickedImagesWithACaptionReachTheChosenContactAsPhotoMessages() {
+    fun twoImagesPickedFromTheGalleryWithACaptionReachTheChosenContactAsPhotoMessages() {
+        DeviceMediaStore.install()
+        listOf("a.png", "b.png").forEach { deviceFile(Environment.DIRECTORY_PICTURES, it) }
         openChat()
-        val picked = CommonUtils.pickPhoto(app, arrayOf(
-            deviceFile(Environment.DIRECTORY_PICTURES, "a.png").path, deviceFile(Environment.DIRECTORY_PICTURES, "b.png").path
-        ), true)
-        val viewer = open(R.id.imageViewerFragment, bundleOf(ImageViewerFragment.PATHS to picked))
+        open(R.id.pickerFragment, bundleOf())
+        shown().requireView().findViewById<View>(R.id.gallery_constraintlayout).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        val gallery = Robolectric.buildActivity(PickImage::class.java, pick).setup().get()
+        val photos = gallery.findViewById<RecyclerView>(R.id.rvAdapter)
+        waitUntil { photos.adapter!!.itemCount == 3 }
+        photos.row(1).performClick()
+        photos.row(2).performClick()
+        gallery.findViewById<View>(R.id.selection_ok).performClick()
+        shadowOf(chat).receiveResult(pick, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+
+        val viewer = shown().requireView()
         viewer.findViewById<TextView>(R.id.editText).text = "Beach"
         viewer.findViewById<View>(R.id.floatingButtonSendImage).performClick()
 
         val select = shown().requireView()
         val list = select.findViewById<RecyclerView>(R.id.rv_contact_list)
-        waitUntil { list.adapter!!.itemCount == 1 }
-        list.row(0).performClick()
+        waitUntil { list.adapter!!.itemCount > 0 }
+        val ann = list.row(0)
+        assertEquals("Ann", ann.findViewById<TextView>(R.id.contactNameView).text.toString())
+        ann.performClick()
         select.findViewById<View>(R.id.floatingButtonSend).performClick()
 
         waitUntil { messagesToAnn().size == 2 }
