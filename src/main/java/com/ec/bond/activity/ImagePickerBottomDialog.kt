@@ -12,6 +12,8 @@ class ImagePickerBottomDialog :
     BaseBottomSheetDialogFragment<FragmentPickerBinding>(FragmentPickerBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.documentConstraintlayout.visibility = View.GONE
+        binding.withoutCompressConstraintlayout.visibility = View.GONE
 
         binding.imageCamera.setOnClickListener {
             (activity as CreateGroupActivity).onCameraSelect()
