@@ -8,6 +8,7 @@ import com.ec.bond.repository.VpnRepository
 import com.ec.bond.repository.api
 import com.ec.bond.server.ApiServer
 import com.lanlevio.basevpn.state.ConnectionState
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class VpnSessionManagerTest {
 
     private fun await(done: () -> Boolean, tries: Int = 200) {
         repeat(tries) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(10)
         }
