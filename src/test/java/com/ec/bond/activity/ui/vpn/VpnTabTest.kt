@@ -2,6 +2,7 @@ package com.ec.bond.activity.ui.vpn
 
 import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.ec.bond.R
@@ -14,6 +15,7 @@ import com.ec.bond.server.ApiServer
 import com.ec.bond.utils.CommonUtils
 import com.ec.bond.utils.SharePreferenceUtility
 import com.ec.bond.vpn.ConnectingVpnDialog
+import com.ec.bond.vpn.receiver.BootReceiver
 import com.ec.bond.vpn.receiver.PingVpnAlarmReceiver
 import com.lanlevio.basevpn.state.ConnectionState
 import com.lanlevio.openvpn.service.OpenVPNService
@@ -120,6 +122,18 @@ class VpnTabTest {
         vpn.binding.switchVpnAutoConnect.performClick()
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertEquals(false, SharePreferenceUtility.getPreferences(app, "auto_vpn_enabled_key", 0))
+    }
+
+    @Test
+    fun aBootSchedulesThePingAlarmOnlyWhenAutoConnectIsOn() {
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val boot = { app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, BootReceiver::class.java)); shadowOf(Looper.getMainLooper()).idle() }
+        boot()
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+
+        SharePreferenceUtility.saveBooleanPreferences(app, "auto_vpn_enabled_key", true)
+        boot()
+        assertEquals(1, alarms.scheduledAlarms.size)
     }
 
     @Test
