@@ -6,7 +6,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.SeekBar
 
-class IndicatorSeekBar(context: Context, attrs: AttributeSet? = null) : SeekBar(context, attrs)
+class IndicatorSeekBar(context: Context, attrs: AttributeSet? = null) : SeekBar(context, attrs) {
+    fun setOnSeekChangeListener(listener: OnSeekChangeListener) = setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+        override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) =
+            listener.onSeeking(SeekParams(this@IndicatorSeekBar, progress, fromUser))
+        override fun onStartTrackingTouch(bar: SeekBar) = listener.onStartTrackingTouch(this@IndicatorSeekBar)
+        override fun onStopTrackingTouch(bar: SeekBar) = listener.onStopTrackingTouch(this@IndicatorSeekBar)
+    })
+}
 
 class SeekParams(val seekBar: IndicatorSeekBar, val progress: Int, val fromUser: Boolean)
 

@@ -23,7 +23,8 @@ import javax.crypto.spec.SecretKeySpec
 
 internal class StoredMessage(
     val msgid: String, val sender: String, val recipient: String, val groupid: String,
-    val body: String, val msgtype: String, val dtsent: String, val outgoing: Boolean, val starred: Boolean
+    var body: String, var msgtype: String, val dtsent: String, val outgoing: Boolean, var starred: Boolean,
+    var replyto: String = "", var checkmark: String = "sent", var dtreceived: String = "", var dtread: String = ""
 ) {
     val chat get() = chatKey(if (outgoing) recipient else sender, groupid)
 }

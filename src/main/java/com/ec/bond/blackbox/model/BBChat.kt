@@ -1,10 +1,25 @@
 package com.ec.bond.blackbox.model
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ec.bond.activity.ui.chatbrowsing.ChatBrowsingListItem
+import com.ec.bond.activity.ui.chatbrowsing.MessageItem
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.bb_clear_chat
+import com.ec.bond.blackbox.bb_delete_msg
+import com.ec.bond.blackbox.bb_forward_msg
+import com.ec.bond.blackbox.bb_get_messages
+import com.ec.bond.blackbox.bb_mark_read_msgs
+import com.ec.bond.blackbox.bb_send_alert
+import com.ec.bond.blackbox.bb_send_txt_msg
+import com.ec.bond.blackbox.bb_set_autodelete
+import com.ec.bond.blackbox.bb_set_starred_msg
 import com.ec.bond.blackbox.model.api_responses.GeneralResponse
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * A chat with one contact or with a group. [messages] holds the rows of its open message list.
@@ -14,6 +29,15 @@ abstract class BBChat {
     @Transient
     val messages = ArrayList<ChatBrowsingListItem>()
 
+    @Transient
+    private val _changedPosition = MutableLiveData<Int>()
+
+    /** The row of [messages] whose message changed, for the open list to redraw it. */
+    val changedPosition: LiveData<Int> get() = _changedPosition
+
+    private val recipient get() = (this as? BBContact)?.registeredNumber ?: ""
+    private val groupId get() = (this as? BBGroup)?.ID ?: ""
+
     /**
      * Deletes the chat's messages on the engine side; the caller clears [messages].
      */
@@ -22,5 +46,38 @@ abstract class BBChat {
     protected fun clearChat(recipient: String, groupId: String): Boolean {
         val pwdConf = Blackbox.pwdConf ?: return false
         return Gson().fromJson(Blackbox.bb_clear_chat(recipient, groupId, pwdConf), GeneralResponse::class.java).isSuccess
+    }
+
+    fun notifyItemChangedPosition(id: String) {
+        val position = messages.indexOfFirst { it is MessageItem && it.message.ID == id }
+        if (position >= 0) _changedPosition.postValue(position)
+    }
+
+    /** The chat's messages as the engine holds them, oldest first. */
+    suspend fun fetchMessagesAsync(): List<Message> = withContext(Dispatchers.IO) {
+        val pwdConf = Blackbox.pwdConf ?: return@withContext emptyList()
+        val json = JsonParser.parseString(Blackbox.bb_get_messages(recipient, groupId, pwdConf)).asJsonObject
+        val gson = GsonBuilder().registerTypeAdapter(Message::class.java, MessageJsonDeserializer()).create()
+        json.getAsJsonArray("messages")?.map { gson.fromJson(it, Message::class.java) } ?: emptyList()
+    }
+
+    suspend fun sendTextMessage(body: String, replyTo: String) = engine { bb_send_txt_msg(recipient, groupId, body, replyTo, it) }
+
+    /** Sends a copy of [message] of another chat to this one. */
+    suspend fun forwardMessage(message: Message) = engine { bb_forward_msg(message.ID, recipient, groupId, it) }
+
+    suspend fun sendAlert(type: MessageType, message: Message?) = engine { bb_send_alert(recipient, groupId, type.name, message?.ID ?: "", it) }
+
+    suspend fun setAutoDeleteTimer(timer: ChatAutoDeleteTimer) = engine { bb_set_autodelete(recipient, groupId, timer.toSeconds(), it) }
+
+    suspend fun deleteMessage(message: Message) = engine { bb_delete_msg(message.ID, it) }
+
+    suspend fun starMessage(message: Message, starred: Boolean) = engine { bb_set_starred_msg(message.ID, starred, it) }
+
+    suspend fun markMessagesRead() = engine { bb_mark_read_msgs(recipient, groupId, it) }
+
+    private suspend fun engine(call: Blackbox.(String) -> String): Boolean = withContext(Dispatchers.IO) {
+        val pwdConf = Blackbox.pwdConf ?: return@withContext false
+        Gson().fromJson(Blackbox.call(pwdConf), GeneralResponse::class.java).isSuccess
     }
 }

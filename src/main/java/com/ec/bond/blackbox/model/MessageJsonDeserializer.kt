@@ -40,6 +40,8 @@ class MessageJsonDeserializer : JsonDeserializer<Message> {
             oldestUnreadMessageID = string("oldestunread")
             fileName = string("filename") ?: ""
             fileSize = value("filesize")?.asLong ?: 0
+            isStarred = value("starred")?.asBoolean ?: false
+            replyTo = string("replyto") ?: ""
         }
     }
 }

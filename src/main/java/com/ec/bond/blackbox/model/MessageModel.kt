@@ -33,6 +33,8 @@ class Message(checkmark: CheckmarkType = CheckmarkType.none) : Parcelable {
     var audioTimer: Int = 0
     var isInNetworkProgress: Boolean = false
     var answer: String? = null
+    var isStarred: Boolean = false
+    var replyTo: String = ""
 
     private val _checkmarkType = MutableLiveData(checkmark)
     val checkmarkType: LiveData<CheckmarkType> = _checkmarkType
@@ -67,6 +69,8 @@ class Message(checkmark: CheckmarkType = CheckmarkType.none) : Parcelable {
         parcel.writeLong(fileSize)
         parcel.writeInt(audioTimer)
         parcel.writeString(answer)
+        parcel.writeInt(if (isStarred) 1 else 0)
+        parcel.writeString(replyTo)
     }
 
     companion object CREATOR : Parcelable.Creator<Message> {
@@ -93,6 +97,8 @@ class Message(checkmark: CheckmarkType = CheckmarkType.none) : Parcelable {
                 fileSize = parcel.readLong()
                 audioTimer = parcel.readInt()
                 answer = parcel.readString()
+                isStarred = parcel.readInt() != 0
+                replyTo = parcel.readString()!!
             }
         }
 

@@ -15,25 +15,25 @@ import kotlinx.coroutines.launch
  */
 internal fun ChatBrowsingAdapter.updateDowloadStatus(
     message: Message,
-    progressTV: TextView,
-    progressbar: ProgressBar,
+    progressTV: TextView?,
+    progressbar: ProgressBar?,
     fileType: Int,
     recursiveCount: Int,
     recursiveCallUpdateDowloadStatus: () -> Unit
 ) {
     // A standalone scope: nothing here cancels the polling.
     CoroutineScope(Dispatchers.IO).launch {
-        message.inNetworkProgress = true
+        message.isInNetworkProgress = true
         var counter: Int = recursiveCount
 
         val progress: Int = waitForDownload(message)
-        Log.i("progressuuuu ", progress.toString() + "messageId = " + message.id + "==" + fileType)
+        Log.i("progressuuuu ", progress.toString() + "messageId = " + message.ID + "==" + fileType)
 
         when {
             progress == 100 -> {
                 delay(250)
-                message.inNetworkProgress = false
-                Log.i("progress",progress.toString() + "messageId = " + message.id + "Finished" )
+                message.isInNetworkProgress = false
+                Log.i("progress",progress.toString() + "messageId = " + message.ID + "Finished" )
                 // Views and callback are touched only on Main.
                 launch(Dispatchers.Main) {
                     recursiveCallUpdateDowloadStatus()
@@ -51,11 +51,11 @@ internal fun ChatBrowsingAdapter.updateDowloadStatus(
             }
             else -> {
                 launch(Dispatchers.Main) {
-                    updateProgressText(fileType, progressTV, progress, progressbar)
+                    updateProgressDisplay(fileType, this@updateDowloadStatus, progressTV, progress, progressbar)
                 }
                 delay(250)
                 callUpdateDowloadStatusAgain(message, fileType, progressTV, progressbar, counter, recursiveCallUpdateDowloadStatus)
-                message.inNetworkProgress = false
+                message.isInNetworkProgress = false
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import com.ec.bond.databinding.FragmentChatBrowsingBinding
 
-private suspend fun clearChatWithFeedback(fragment: ChatBrowsingFragment) {
+internal suspend fun clearChatWithFeedback(fragment: ChatBrowsingFragment) {
     val binding = fragment.binding as FragmentChatBrowsingBinding
 
 

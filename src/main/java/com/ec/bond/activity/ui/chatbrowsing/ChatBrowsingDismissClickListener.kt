@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.internal.Ref
 
-private class ChatBrowsingDismissClickListener(
+internal class ChatBrowsingDismissClickListener(
     private val alertDialog: Ref.ObjectRef<AlertDialog?>
 ) : View.OnClickListener {
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
   * the same observer.
   */
  class ChatBrowsingObserver(private val function: (t: Any?) -> Unit): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
     override fun onChanged(t: Any?) {

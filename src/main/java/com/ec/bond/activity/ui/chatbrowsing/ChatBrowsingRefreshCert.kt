@@ -8,7 +8,7 @@ import com.ec.bond.databinding.FragmentChatBrowsingBinding
  * The chat is cleared only after both the certificate refresh and the number update succeed. If
  * the update fails, nothing is cleared and no toast appears.
  */
-private suspend fun refreshCertAndClear(fragment: ChatBrowsingFragment) {
+internal suspend fun refreshCertAndClear(fragment: ChatBrowsingFragment) {
     val binding = fragment.binding as FragmentChatBrowsingBinding
     val refreshCert = fragment.chatBrowsingViewModel.refreshCert()
     if (refreshCert){

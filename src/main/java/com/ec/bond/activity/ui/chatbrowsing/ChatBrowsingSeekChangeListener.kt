@@ -7,7 +7,7 @@ import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import kotlin.jvm.internal.Ref
 
-private class ChatBrowsingSeekChangeListener(
+internal class ChatBrowsingSeekChangeListener(
     private val timer: Ref.ObjectRef<ChatAutoDeleteTimer?>,
     private val progress: Ref.IntRef
 ) : OnSeekChangeListener {

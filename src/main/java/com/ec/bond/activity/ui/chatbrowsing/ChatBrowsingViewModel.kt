@@ -12,9 +12,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ec.bond.App
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.activity.ui.refreshCertBlock
 import com.ec.bond.blackbox.model.BBChat
+import com.ec.bond.blackbox.model.BBContact
+import com.ec.bond.blackbox.model.Message
+import com.ec.bond.blackbox.model.MessageType
 import com.ec.bond.repository.Repository
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +40,25 @@ class ChatBrowsingViewModel @Inject constructor(val repository: Repository) : Vi
 
     suspend fun clearChat(recipient: String): Boolean = withContext(Dispatchers.IO) {
         (Blackbox.getContact(recipient) ?: Blackbox.getTemporaryContact(recipient))?.clearChat(recipient) ?: false
+    }
+
+    /** The open chat's clear: a group's needs no number. */
+    suspend fun clearChat(): Boolean = withContext(Dispatchers.IO) {
+        chatTypeRef.clearChat((chatTypeRef as? BBContact)?.registeredNumber ?: "")
+    }
+
+    /** Tells the other side of the chat that its [message] was copied or forwarded. */
+    suspend fun sendChatAlertAsync(type: AlertType, message: Message): Boolean =
+        chatTypeRef.sendAlert(if (type == AlertType.MessageCopied) MessageType.AlertCopy else MessageType.AlertForward, message)
+
+    suspend fun refreshCert(): Boolean = withContext(Dispatchers.Main) { refreshCertBlock(chatTypeRef) }
+
+    /** Reports the open contact's number as changed; a group has no number to report. */
+    suspend fun updateChangedNumber(): Boolean {
+        val number = (chatTypeRef as? BBContact)?.registeredNumber ?: return false
+        val status = Ref.BooleanRef()
+        withContext(Dispatchers.IO) { updateNumbers(arrayOf(number), status) }
+        return status.element
     }
 
     fun registerScreenshotObserver(activity: Activity) {
