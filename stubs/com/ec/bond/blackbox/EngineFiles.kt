@@ -15,6 +15,6 @@ fun Blackbox.bb_send_filemsg(recipient: String, groupId: String, path: String, m
     if (!source.isFile || folder == null) return@store answer(false, "message" to "No file found")
     val id = nextId()
     val copy = source.copyTo(File(folder, "files/$id-${source.name}"))
-    messages.add(StoredMessage(id, account.registeredNumber ?: "", recipient, groupId, body, msgType, now(), true, false, copy.absolutePath, copy.length()))
+    messages.add(StoredMessage(id, account.registeredNumber ?: "", recipient, groupId, body, msgType, now(), true, false, filename = copy.absolutePath, filesize = copy.length()))
     answer(true, "msgid" to id, "filename" to copy.absolutePath, "filesize" to copy.length())
 }
