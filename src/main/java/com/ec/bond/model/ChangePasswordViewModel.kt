@@ -3,10 +3,13 @@ package com.ec.bond.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ec.bond.App
+import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.bb_encrypt_pwdconf
 import com.ec.bond.common.CoroutineViewModel
 import com.ec.bond.utils.SharePreferenceUtility
 import com.ec.bond.utils.validations.ValidationResult
 import javax.inject.Inject
+import org.json.JSONObject
 
 class ChangePasswordViewModel @Inject constructor() : CoroutineViewModel() {
 
@@ -42,8 +45,11 @@ class ChangePasswordViewModel @Inject constructor() : CoroutineViewModel() {
     }
 
     fun changePassword(newPassword: String) {
-        SharePreferenceUtility.saveStringPreferences(App.applicationContext(), "is_activation_code",newPassword )
+        val context = App.applicationContext()
+        val answer = Blackbox.bb_encrypt_pwdconf(Blackbox.pwdConf ?: "", newPassword, Blackbox.getDocumentsDir(context))
+        val isChanged = JSONObject(answer).optString("answer") == "OK"
+        if (isChanged) SharePreferenceUtility.saveStringPreferences(context, "is_activation_code",newPassword )
 
-        _passwordChangedResult.value = true
+        _passwordChangedResult.value = isChanged
     }
 }

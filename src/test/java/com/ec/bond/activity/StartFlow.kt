@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import com.ec.bond.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -51,4 +53,17 @@ fun logIn(password: String): Activity {
     password.forEach { login.tap(keys[it - '0']) }
     login.tap(R.id.tv_done)
     return login
+}
+
+/** Signs up, logs in and shows [tab] of Home; [beforeLogin] runs while the engine is still closed. */
+fun openTab(tab: Int, beforeLogin: () -> Unit = {}): Fragment {
+    signUp()
+    beforeLogin()
+    val login = logIn(CODE)
+    var next: Intent? = null
+    waitUntil { next = login.startedNext(); next != null }
+    val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+    home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+    shadowOf(Looper.getMainLooper()).idle()
+    return home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment2)!!.childFragmentManager.fragments.first()
 }

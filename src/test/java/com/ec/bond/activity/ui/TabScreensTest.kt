@@ -1,20 +1,14 @@
 package com.ec.bond.activity.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.ec.bond.App
 import com.ec.bond.R
-import com.ec.bond.activity.CODE
-import com.ec.bond.activity.HomeActivity
-import com.ec.bond.activity.logIn
-import com.ec.bond.activity.signUp
-import com.ec.bond.activity.startedNext
+import com.ec.bond.activity.openTab
 import com.ec.bond.activity.ui.calls.CallsFragment
 import com.ec.bond.activity.ui.chat.ChatsFragment
 import com.ec.bond.activity.ui.keypad.KeypadFragment
@@ -24,12 +18,10 @@ import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.createGroup
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,19 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class TabScreensTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
-
-    /** Signs up, logs in and shows [tab] of Home; [beforeLogin] runs while the engine is still closed. */
-    private fun openTab(tab: Int, beforeLogin: () -> Unit = {}): Fragment {
-        signUp()
-        beforeLogin()
-        val login = logIn(CODE)
-        var next: Intent? = null
-        waitUntil { next = login.startedNext(); next != null }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
-        shadowOf(Looper.getMainLooper()).idle()
-        return home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment2)!!.childFragmentManager.fragments.first()
-    }
 
     private fun RecyclerView.rows() = adapter!!.itemCount
 
