@@ -8,11 +8,12 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class ApiServer private constructor(private val http: HttpServer) {
+class ApiServer private constructor(private val http: HttpServer, private val versions: File?) {
 
     private class NumberState(val id: Int, var serverId: Int, val currentServer: String) {
         var status = "active"
@@ -28,7 +29,10 @@ class ApiServer private constructor(private val http: HttpServer) {
     }
     private val points: List<JsonObject> = offer.getAsJsonArray("connection_servers").map { it.asJsonObject }
     private val routes: List<JsonObject> = offer.getAsJsonObject("routes").getAsJsonArray("list").map { it.asJsonObject }
-    private val apks: List<JsonObject> = offer.getAsJsonArray("android_apk").map { it.asJsonObject }
+    /** The versions on offer, read again for each request from [versions] when the server has one. */
+    private val apks: List<JsonObject>
+        get() = (versions?.let { gson.fromJson(it.readText(), JsonObject::class.java) } ?: offer)
+            .getAsJsonArray("android_apk").map { it.asJsonObject }
     private val numbers = HashMap<String, NumberState>()
 
     val baseUrl: String get() = "http://${http.address.address.hostAddress}:${http.address.port}/api/"
@@ -130,9 +134,10 @@ class ApiServer private constructor(private val http: HttpServer) {
     }
 
     companion object {
-        fun start(): ApiServer {
+        /** [versions], when given, is a JSON file whose "android_apk" list replaces the data file's. */
+        fun start(versions: File? = null): ApiServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            val server = ApiServer(http)
+            val server = ApiServer(http, versions)
             http.createContext("/api/") { server.handle(it) }
             http.start()
             return server

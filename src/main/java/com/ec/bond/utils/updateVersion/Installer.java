@@ -89,7 +89,7 @@ public class Installer {
 
             Intent intent = new Intent(context, InstallerReceiver.class);
             // The install result goes to InstallerReceiver as a broadcast.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 88, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 88, intent, PendingIntent.FLAG_MUTABLE);
             session.commit(pendingIntent.getIntentSender());
         } catch (Exception e){
             Log.e("INSTALER", e.getMessage());

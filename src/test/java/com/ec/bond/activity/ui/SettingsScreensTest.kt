@@ -13,7 +13,18 @@ import com.ec.bond.activity.logIn
 import com.ec.bond.activity.signUp
 import com.ec.bond.activity.startedNext
 import com.ec.bond.activity.waitUntil
+import com.ec.bond.activity.openTab
+import com.ec.bond.activity.ui.settings.main.MainSettingsFragment
+import com.ec.bond.server.ApiServer
 import com.google.android.material.textfield.TextInputLayout
+import android.os.Environment
+import androidx.appcompat.app.AlertDialog
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +35,26 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
+
+    companion object {
+        private val versions = File.createTempFile("versions", ".json")
+        private val server = ApiServer.start(versions)
+        private val url = System.getProperty("bond.api.url")
+
+        @JvmStatic @BeforeClass fun pointAtServer() { System.setProperty("bond.api.url", server.baseUrl) }
+
+        @JvmStatic @AfterClass fun stopServer() {
+            System.setProperty("bond.api.url", url)
+            server.stop()
+        }
+    }
+
+    private fun checkForUpdate(offered: String): MainSettingsFragment {
+        versions.writeText("""{"android_apk": [$offered]}""")
+        val settings = openTab(R.id.navigation_settings) as MainSettingsFragment
+        settings.binding.containerUpdate.performClick()
+        return settings
+    }
 
     private fun loggedIn(password: String): Intent? {
         val login = logIn(password)
@@ -57,5 +88,29 @@ class SettingsScreensTest {
 
         assertEquals(null, loggedIn(CODE))
         assertOpens(HomeActivity::class.java, loggedIn("97531"))
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAndItsDownloadWritesTheFile() {
+        val settings = checkForUpdate("""{"description": "Faster chats", "is_current": true, "link": "apk/bond-1.0.5.apk", "version_code": 5, "version_name": "1.0.5", "build_type": "prod"}""")
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { settings.childFragmentManager.findFragmentByTag("UpdateDialog")?.view != null }
+        val update = settings.childFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog
+        assertEquals("Version: 1.0.5", update.binding.tvVersion.text.toString())
+        assertEquals("Changelog: \nFaster chats", update.binding.tvChangelog.text.toString())
+
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        // As on a phone, the public Downloads folder lies in the external storage that FileProvider shares.
+        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+        update.binding.mbUpdate.performClick()
+        waitUntil { update.checkCertViewModel.apkIsDownload.value == true }
+        assertEquals("Bond 1.0.5 (5)", File(downloads, "BOND/Bond-1.0.5.apk").readText())
+    }
+
+    @Test
+    fun withNoNewerVersionTheAppSaysItIsCurrent() {
+        checkForUpdate("")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Your have a latest version" }
     }
 }
