@@ -10,6 +10,7 @@ import com.ec.bond.activity.ui.chatbrowsing.ChatBrowsingViewModel
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.databinding.ActivityChatBrowsingBinding
 import com.ec.bond.repository.ActiveVoiceCallInfoProvider
+import com.ec.bond.utils.SharePreferenceUtility
 import com.ec.bond.utils.beVisibleIf
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -24,6 +25,8 @@ class ChatBrowsingActivity : BaseActivity<ActivityChatBrowsingBinding>(ActivityC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val wallpaper = SharePreferenceUtility.getPreferences(this, "chat_wallpaper", 1) as Int
+        if (wallpaper != 0) binding.container.setBackgroundColor(wallpaper)
 
         // The active-call banner follows the flow. Collection is tied to lifecycleScope, so it
         // ends when the activity is destroyed.

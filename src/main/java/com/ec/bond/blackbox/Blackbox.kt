@@ -154,4 +154,7 @@ object Blackbox {
     }
 
     fun getDocumentsDir(context: Context): String = File(context.filesDir, "Documents").apply { mkdirs() }.absolutePath
+
+    /** Where the photos, videos and voice notes of messages are kept. */
+    fun getMediaDir(context: Context): String = File(context.filesDir, "Media").apply { mkdirs() }.absolutePath
 }

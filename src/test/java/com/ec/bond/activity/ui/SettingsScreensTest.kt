@@ -13,7 +13,19 @@ import com.ec.bond.activity.logIn
 import com.ec.bond.activity.signUp
 import com.ec.bond.activity.startedNext
 import com.ec.bond.activity.waitUntil
+import com.ec.bond.activity.ChatBrowsingActivity
 import com.ec.bond.activity.openTab
+import com.ec.bond.activity.ui.settings.chats.ChatsSettingsFragment
+import com.ec.bond.activity.ui.settings.chats.WallpaperPreviewActivity
+import com.ec.bond.activity.ui.settings.chats.wallpapers
+import com.ec.bond.blackbox.Blackbox
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.text.format.Formatter
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.robolectric.Shadows.shadowOf
 import com.ec.bond.activity.ui.settings.main.MainSettingsFragment
 import com.ec.bond.server.ApiServer
 import com.google.android.material.textfield.TextInputLayout
@@ -112,5 +124,32 @@ class SettingsScreensTest {
     fun withNoNewerVersionTheAppSaysItIsCurrent() {
         checkForUpdate("")
         waitUntil { ShadowToast.getTextOfLatestToast() == "Your have a latest version" }
+    }
+
+    private fun MainSettingsFragment.open(row: View): Fragment {
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return parentFragmentManager.primaryNavigationFragment!!
+    }
+
+    @Test
+    fun theChosenWallpaperIsTheConversationsBackground() {
+        val settings = openTab(R.id.navigation_settings) as MainSettingsFragment
+        val chats = settings.open(settings.binding.containerChats) as ChatsSettingsFragment
+        (chats.view as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val preview = Robolectric.buildActivity(WallpaperPreviewActivity::class.java, chats.requireActivity().startedNext()).setup().get()
+        preview.findViewById<View>(R.id.btn_set).performClick()
+
+        val conversation = Robolectric.buildActivity(ChatBrowsingActivity::class.java).setup().get()
+        assertEquals(preview.wallpapers()[2], (conversation.findViewById<View>(R.id.container).background as ColorDrawable).color)
+    }
+
+    @Test
+    fun storageUsageCountsAFileInTheMediaFolder() {
+        val settings = openTab(R.id.navigation_settings) as MainSettingsFragment
+        File(Blackbox.getMediaDir(settings.requireContext()), "photo.jpg").writeBytes(ByteArray(3000))
+        val storage = settings.open(settings.binding.containerStorageUsage)
+        val media = storage.requireView().findViewById<TextView>(R.id.account_info_details_summary)
+        assertEquals(Formatter.formatFileSize(settings.requireContext(), 3000), media.text.toString())
     }
 }
