@@ -207,8 +207,12 @@ fun Blackbox.bb_get_profileinfo(recipient: String, pwdConf: String): String = st
  */
 fun Blackbox.bb_get_newmsg_fileasync(pwdConf: String): String = answer(false, "message" to "No new message")
 
+/**
+ * The starred messages of one chat, or of every chat when neither [recipient] nor [group] is given.
+ */
 fun Blackbox.bb_get_starred_messages(recipient: String, group: String, pwdConf: String): String = store {
-    val starred = messages.filter { it.starred && it.chat == chatKey(recipient, group) }
+    val all = recipient.isEmpty() && group.isEmpty()
+    val starred = messages.filter { it.starred && (all || it.chat == chatKey(recipient, group)) }
     if (starred.isEmpty()) answer(false, "message" to "No messages has been found")
     else answer(true, "messages" to JsonArray().apply { starred.forEach { add(messageJson(it)) } })
 }

@@ -19,7 +19,7 @@ internal class DocumentBindAction(private val holder:StarredAdapter.DocumentMess
         else{
             // No second download starts while this message is already in network progress.
             if (!holder.messageItem.message.isInNetworkProgress) {
-                Log.i("progress", " start for messageId = " + holder.messageItem.message.id)
+                Log.i("progress", " start for messageId = " + holder.messageItem.message.ID)
                 holder.handleDownloadStatus(filePath)
 
             }

@@ -29,12 +29,12 @@ suspend fun CoroutineScope.observeDownloadProgress(
 ) {
     var count = counter
     // Set before polling; cleared only when the download finishes or retries give up.
-    message.inNetworkProgress = true
+    message.isInNetworkProgress = true
     val progress = adapter.waitForDownload(message)
     Log.i("progress ", "" + progress + "" + "messageId = ${message.ID}")
     if (progress == 100) {
         delay(250)
-        message.inNetworkProgress = false
+        message.isInNetworkProgress = false
         Log.i(
             "progress",
             "" + progress + "" + "messageId = ${message.ID}" + "Finished"
@@ -59,7 +59,7 @@ suspend fun CoroutineScope.observeDownloadProgress(
                 handleAction
             )
         } else
-            message.inNetworkProgress = false
+            message.isInNetworkProgress = false
         return
     } else {
         // View updates are posted to the main thread; polling continues here.

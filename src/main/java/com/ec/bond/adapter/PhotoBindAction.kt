@@ -12,11 +12,11 @@ internal class PhotoBindAction(private val holder:StarredAdapter.PhotoMessageVie
         // Ready only when the length equals fileSize. Otherwise a download starts unless one is
         // running.
         if (targetFile.exists()&& targetFile.length() == holder.messageItem.message.fileSize) {
-            Log.i("progress", " appear from first fun messageId = " + holder.messageItem.message.id + "With File Path = " + filePath)
+            Log.i("progress", " appear from first fun messageId = " + holder.messageItem.message.ID + "With File Path = " + filePath)
             holder.showImage(position)
         } else {
             if (!holder.messageItem.message.isInNetworkProgress) {
-                Log.i("progress", " start for messageId = " + holder.messageItem.message.id)
+                Log.i("progress", " start for messageId = " + holder.messageItem.message.ID)
                 holder.handleDownloadStatus(position)
             }
         }

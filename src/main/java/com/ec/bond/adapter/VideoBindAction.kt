@@ -15,7 +15,7 @@ internal class VideoBindAction(private val holder:StarredAdapter.VideoMessageVie
             holder.showVideo(position)
         } else {
             if (!holder.messageItem.message.isInNetworkProgress) {
-                Log.i("progress", " start for messageId = " + holder.messageItem.message.id)
+                Log.i("progress", " start for messageId = " + holder.messageItem.message.ID)
                 holder.handleDownloadStatus(position)
 
             }

@@ -5,6 +5,8 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 object CommonUtils {
 
@@ -17,4 +19,10 @@ object CommonUtils {
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     fun getMD5hashByNumber(number: String): String = getMD5hash(number)
+
+    /** The mark laid over media: the viewer's number and a tag of it under [key], which tells a forged mark. */
+    fun waterMarkText(number: String, key: String): String {
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }
+        return number + " " + mac.doFinal(number.toByteArray()).take(4).joinToString("") { "%02x".format(it) }
+    }
 }

@@ -14,7 +14,10 @@ import com.ec.bond.activity.signUp
 import com.ec.bond.activity.startedNext
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.activity.ChatBrowsingActivity
+import com.ec.bond.activity.NUMBER
+import com.ec.bond.activity.StarredActivity
 import com.ec.bond.activity.openTab
+import org.robolectric.RuntimeEnvironment
 import com.ec.bond.activity.ui.settings.chats.ChatsSettingsFragment
 import com.ec.bond.activity.ui.settings.chats.WallpaperPreviewActivity
 import com.ec.bond.activity.ui.settings.chats.wallpapers
@@ -151,5 +154,22 @@ class SettingsScreensTest {
         val storage = settings.open(settings.binding.containerStorageUsage)
         val media = storage.requireView().findViewById<TextView>(R.id.account_info_details_summary)
         assertEquals(Formatter.formatFileSize(settings.requireContext(), 3000), media.text.toString())
+    }
+
+    @Test
+    fun aStarredMessageIsListed() {
+        val settings = openTab(R.id.navigation_settings) {
+            File(Blackbox.getDocumentsDir(RuntimeEnvironment.getApplication()), "engine-store.json").writeText(
+                """{"lastId":2,"messages":[
+                {"msgid":"1","sender":"4471","recipient":"$NUMBER","groupid":"","body":"See you at noon","msgtype":"Text","dtsent":"2024-05-01 10:00:00","outgoing":false,"starred":true},
+                {"msgid":"2","sender":"4471","recipient":"$NUMBER","groupid":"","body":"Not kept","msgtype":"Text","dtsent":"2024-05-01 10:01:00","outgoing":false,"starred":false}]}"""
+            )
+        } as MainSettingsFragment
+        settings.binding.containerStarredMessage.performClick()
+        val starred = Robolectric.buildActivity(StarredActivity::class.java, settings.requireActivity().startedNext()).setup().get()
+        val list = starred.findViewById<RecyclerView>(R.id.rv_archive_list)
+        waitUntil { list.adapter?.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("See you at noon", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.chatTV).text.toString())
     }
 }
