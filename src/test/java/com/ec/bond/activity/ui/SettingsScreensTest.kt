@@ -139,7 +139,7 @@ class SettingsScreensTest {
     fun theChosenWallpaperIsTheConversationsBackground() {
         val settings = openTab(R.id.navigation_settings) as MainSettingsFragment
         val chats = settings.open(settings.binding.containerChats) as ChatsSettingsFragment
-        (chats.view as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        (chats.view as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.img_wallpaper).performClick()
         val preview = Robolectric.buildActivity(WallpaperPreviewActivity::class.java, chats.requireActivity().startedNext()).setup().get()
         preview.findViewById<View>(R.id.btn_set).performClick()
 

@@ -38,6 +38,6 @@ class WallpaperAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.imgWallpaper.setImageDrawable(ColorDrawable(colors[position]))
-        holder.itemView.setOnClickListener { onClick(position) }
+        holder.binding.imgWallpaper.setOnClickListener { onClick(position) }
     }
 }
