@@ -227,6 +227,7 @@ fun Blackbox.bb_get_filetransfer_state(msgId: String, pwdConf: String): String =
 fun Blackbox.bb_originate_call(recipient: String, video: Boolean, pwdConf: String): String = store {
     val id = nextId()
     calls.add(BBCallHistory(id, now(TimeZone.getTimeZone("Europe/London")), null, recipient, true, video))
+    liveCalls[id] = LiveCall()
     answer(true, "callid" to id, "session" to id.toInt())
 }
 

@@ -39,7 +39,7 @@ internal class VoiceCallStatusHandler(
                 activity.binding.header.personImageParentView.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.color_orange))
                 if (!call.isConference) {
                     call.members.value?.firstOrNull()?.let { contact ->
-                        contact.getChatImagePath().apply {
+                        contact.chatImagePath.apply {
                             observe(activity) { activity.binding.header.personImageView.set(BitmapFactory.decodeFile(it)) }
                             activity.binding.header.personImageOverlayView.isVisible = value.isNullOrEmpty()
                         }

@@ -3,10 +3,23 @@ package com.ec.bond.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ec.bond.R
+import com.ec.bond.activity.ui.calls.CallsFragment
+import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.addContactAsync
+import com.ec.bond.blackbox.model.BBContact
+import com.ec.bond.blackbox.model.BBPhoneNumber
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 const val NUMBER = "15550001"
@@ -52,3 +65,44 @@ fun logIn(password: String): Activity {
     login.tap(R.id.tv_done)
     return login
 }
+
+/** Signs up, logs in and shows [tab] of Home; [beforeLogin] runs while the engine is still closed. */
+fun openTab(tab: Int, beforeLogin: () -> Unit = {}): Fragment {
+    signUp()
+    beforeLogin()
+    val login = logIn(CODE)
+    var next: Intent? = null
+    waitUntil { next = login.startedNext(); next != null }
+    val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+    home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+    shadowOf(Looper.getMainLooper()).idle()
+    return home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment2)!!.childFragmentManager.fragments.first()
+}
+
+fun RecyclerView.rows() = adapter!!.itemCount
+
+/** The row at [position] as the list's adapter builds and binds it (the list itself has no layout manager). */
+fun RecyclerView.row(position: Int): View = adapter!!.let { adapter ->
+    adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+}
+
+fun contact(name: String, number: String) = BBContact().apply {
+    this.name = name
+    registeredNumber = number
+    phonesjson = listOf(BBPhoneNumber("mobile", number, ""))
+}
+
+/** Each add publishes the contacts with postValue, so the next one waits for it. */
+fun addContacts(vararg contacts: BBContact) = contacts.forEach {
+    runBlocking { Blackbox.addContactAsync(it) }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The calls tab over a history of a missed call from 4471 and a call placed to 3390. */
+fun openCallsWithTwoCalls() = openTab(R.id.navigation_calls) {
+    File(Blackbox.getDocumentsDir(RuntimeEnvironment.getApplication()), "engine-store.json").writeText(
+        """{"lastId":2,"calls":[
+        {"callid":"1","dtsetup":"2024-05-01 10:00:00","recipient":"4471","outgoing":false,"video":false},
+        {"callid":"2","dtsetup":"2024-05-01 11:00:00","recipient":"3390","outgoing":true,"video":false}]}"""
+    )
+} as CallsFragment

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
@@ -19,6 +20,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.view.menu.MenuBuilder
 import com.ec.bond.activity.SplashScreenActivity
+import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.model.BBCallStatus
+import com.ec.bond.blackbox.ringFrom
+import com.ec.bond.services.ForegroundService
 import com.ec.bond.server.ApiServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -59,6 +64,7 @@ class PhoneSession {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("bond.screens", "screens")).apply { mkdirs() }
     private var shot = 0
+    private var headsUp: Dialog? = null
     private var toast: Toast? = null
 
     @Test
@@ -89,6 +95,15 @@ class PhoneSession {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
+    /** NUMBER calls this phone: the phone runs the ringing service and shows its notification on top until the ringing ends. */
+    private fun ring(number: String) {
+        val app = RuntimeEnvironment.getApplication()
+        Blackbox.ringFrom(app, number)
+        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification.contentView.apply(app, FrameLayout(app))
+        headsUp = Dialog(top()!!).apply { setContentView(notification); show() }
+    }
+
     private fun start(intent: Intent) {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack.add(Robolectric.buildActivity(type, intent).setup())
@@ -98,6 +113,7 @@ class PhoneSession {
     private fun settle() {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (Blackbox.currentCall?.status?.value != BBCallStatus.ringing) headsUp?.dismiss()
             Thread.sleep(25)
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: top()?.let { shadowOf(it).nextStartedActivity }

@@ -9,12 +9,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.bb_answer_call
+import com.ec.bond.blackbox.bb_get_call_status
+import com.ec.bond.blackbox.bb_hangup_call
 import com.ec.bond.blackbox.bb_originate_call
 import com.ec.bond.blackbox.getStringOrNull
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * A voice or video call with one contact, or a conference with several. The callers name its two
@@ -44,6 +50,10 @@ class BBCall(
         private set
 
     private val contacts = CopyOnWriteArrayList<BBContact>()
+    private val ending = AtomicBoolean(false)
+
+    /** How far the other side has come, so that each step is posted once, also with several members. */
+    private val farthestRemoteStatus = AtomicInteger(BBCallStatus.ringing.value)
     private val _members = MutableLiveData<List<BBContact>>(emptyList())
     val members: LiveData<List<BBContact>> = _members
 
@@ -52,6 +62,12 @@ class BBCall(
 
     private val _audioOutput = MutableLiveData(if (this.hasVideo) AudioOutput.Speaker else AudioOutput.Phone)
     val audioOutput: LiveData<AudioOutput> = _audioOutput
+
+    private val _microphoneMuted = MutableLiveData(false)
+    val microphoneMuted: LiveData<Boolean> = _microphoneMuted
+
+    private val _videoPaused = MutableLiveData(false)
+    val videoPaused: LiveData<Boolean> = _videoPaused
 
     val isConference: Boolean
         get() = contacts.size > 1
@@ -77,19 +93,60 @@ class BBCall(
             setCallStatus(BBCallStatus.ended)
             return
         }
-        contact.callInfo.callID = json.getString("callid")
-        contact.callInfo.callSession = json.getInt("session")
+        ring(contact, json.getString("callid"), json.getInt("session"))
+    }
+
+    /**
+     * The engine's call [callId] with [contact] rings; the call follows the other side until it
+     * answers or hangs up.
+     */
+    internal fun ring(contact: BBContact, callId: String, session: Int) {
+        contact.callInfo.callID = callId
+        contact.callInfo.callSession = session
         contact.callInfo.setCallStatus(BBCallStatus.ringing)
         setCallStatus(BBCallStatus.ringing)
+        viewModelScope.launch(Dispatchers.IO) { followCallStatus(contact, callId) }
+    }
+
+    private suspend fun followCallStatus(contact: BBContact, callId: String) {
+        while (!ending.get()) {
+            delay(STATUS_POLL_MS)
+            val json = JSONObject(Blackbox.bb_get_call_status(callId, Blackbox.pwdConf ?: return))
+            val remote = BBCallStatus.valueOf(json.getStringOrNull("status") ?: return)
+            contact.callInfo.setCallStatus(remote)
+            if (remote.isHangupOrEnded) {
+                endCall()
+            } else if (farthestRemoteStatus.getAndAccumulate(remote.value, ::maxOf) < remote.value) {
+                setCallStatus(remote)
+            }
+        }
     }
 
     fun answerCall() {
         setCallStatus(BBCallStatus.answered)
+        val pwdConf = Blackbox.pwdConf ?: return
+        contacts.forEach { contact -> contact.callInfo.callID?.let { Blackbox.bb_answer_call(it, pwdConf) } }
     }
 
+    /** Either side ends the call once; the engine hangs up each member's call. */
     fun endCall() {
+        if (!ending.compareAndSet(false, true)) return
         setCallStatus(BBCallStatus.hangup)
-        viewModelScope.launch { endCallOnStatusChange() }
+        viewModelScope.launch(Dispatchers.IO) {
+            val pwdConf = Blackbox.pwdConf
+            if (pwdConf != null) contacts.forEach { contact -> contact.callInfo.callID?.let { Blackbox.bb_hangup_call(it, pwdConf) } }
+            endCallOnStatusChange()
+        }
+    }
+
+    fun switchMicrophone() {
+        val muted = microphoneMuted.value != true
+        audioManager()?.isMicrophoneMute = muted
+        _microphoneMuted.value = muted
+    }
+
+    fun switchVideoPause() {
+        _videoPaused.value = videoPaused.value != true
     }
 
     fun endVideoCall() {
@@ -143,6 +200,8 @@ class BBCall(
     }
 
     private companion object {
+        const val STATUS_POLL_MS = 250L
+
         val headphoneTypes = setOf(
             AudioDeviceInfo.TYPE_WIRED_HEADSET,
             AudioDeviceInfo.TYPE_WIRED_HEADPHONES,

@@ -1,77 +1,30 @@
 package com.ec.bond.activity.ui
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
-import com.ec.bond.App
 import com.ec.bond.R
-import com.ec.bond.activity.CODE
-import com.ec.bond.activity.HomeActivity
-import com.ec.bond.activity.logIn
-import com.ec.bond.activity.signUp
-import com.ec.bond.activity.startedNext
-import com.ec.bond.activity.ui.calls.CallsFragment
+import com.ec.bond.activity.addContacts
+import com.ec.bond.activity.contact
+import com.ec.bond.activity.openCallsWithTwoCalls
+import com.ec.bond.activity.openTab
+import com.ec.bond.activity.row
+import com.ec.bond.activity.rows
 import com.ec.bond.activity.ui.chat.ChatsFragment
 import com.ec.bond.activity.ui.keypad.KeypadFragment
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
-import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.createGroup
-import com.ec.bond.blackbox.model.BBContact
-import com.ec.bond.blackbox.model.BBPhoneNumber
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TabScreensTest {
 
-    private val app = RuntimeEnvironment.getApplication() as App
-
-    /** Signs up, logs in and shows [tab] of Home; [beforeLogin] runs while the engine is still closed. */
-    private fun openTab(tab: Int, beforeLogin: () -> Unit = {}): Fragment {
-        signUp()
-        beforeLogin()
-        val login = logIn(CODE)
-        var next: Intent? = null
-        waitUntil { next = login.startedNext(); next != null }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
-        shadowOf(Looper.getMainLooper()).idle()
-        return home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment2)!!.childFragmentManager.fragments.first()
-    }
-
-    private fun RecyclerView.rows() = adapter!!.itemCount
-
-    /** The row at [position] as the list's adapter builds and binds it (the list itself has no layout manager). */
-    private fun RecyclerView.row(position: Int): View = adapter!!.let { adapter ->
-        adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-    }
-
-    private fun contact(name: String, number: String) = BBContact().apply {
-        this.name = name
-        registeredNumber = number
-        phonesjson = listOf(BBPhoneNumber("mobile", number, ""))
-    }
-
     @Test
     fun keypadListsTheContactsWhoseNumberHoldsTheDialledDigits() {
         val keypad = openTab(R.id.navigation_keypad) as KeypadFragment
-        // Each add publishes the contacts with postValue, so the next one waits for it.
-        listOf(contact("Ann", "4471"), contact("Bob", "3390")).forEach {
-            runBlocking { Blackbox.addContactAsync(it) }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        addContacts(contact("Ann", "4471"), contact("Bob", "3390"))
         val list = keypad.binding.rvContactList
         waitUntil { list.rows() == 2 }
 
@@ -85,13 +38,7 @@ class TabScreensTest {
 
     @Test
     fun theMissedFilterKeepsOnlyMissedCalls() {
-        val calls = openTab(R.id.navigation_calls) {
-            File(Blackbox.getDocumentsDir(app), "engine-store.json").writeText(
-                """{"lastId":2,"calls":[
-                {"callid":"1","dtsetup":"2024-05-01 10:00:00","recipient":"4471","outgoing":false,"video":false},
-                {"callid":"2","dtsetup":"2024-05-01 11:00:00","recipient":"3390","outgoing":true,"video":false}]}"""
-            )
-        } as CallsFragment
+        val calls = openCallsWithTwoCalls()
         val list = calls.binding.rvCalls
         waitUntil { list.rows() == 4 }
 

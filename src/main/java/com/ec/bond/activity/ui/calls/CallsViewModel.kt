@@ -7,6 +7,7 @@ import androidx.lifecycle.asFlow
 import com.ec.bond.activity.ui.calls.adapter.CallsListener
 import com.ec.bond.activity.ui.calls.model.CallUiModel
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.bb_delete_voicecall
 import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.callsHistory.BBCallDirection
 import com.ec.bond.blackbox.model.callsHistory.BBCallHistoryGroup
@@ -18,6 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -137,7 +139,13 @@ class CallsViewModel : CoroutineViewModel(),
     }
 
     fun removeSelectedCalls() {
-        for( call in allCallLogs.filter { it.isSelected }) {
+        val pwdConf = Blackbox.pwdConf ?: return
+        val selected = allCallLogs.filter { it.isSelected }
+        launch(Dispatchers.IO) {
+            for( call in selected) {
+                call.calls.forEach { Blackbox.bb_delete_voicecall(it.callid, pwdConf) }
+            }
+            Blackbox.fetchCallsHistoryAsync()
         }
     }
 

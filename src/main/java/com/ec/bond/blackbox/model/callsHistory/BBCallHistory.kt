@@ -2,7 +2,8 @@ package com.ec.bond.blackbox.model.callsHistory
 
 /**
  * One call as the engine lists it; dtsetup and dtanswer are "yyyy-MM-dd HH:mm:ss" in Europe/London
- * time, and dtanswer is empty or null when nobody answered.
+ * time, and dtanswer is empty or null when nobody answered. duration counts the seconds from the
+ * answer to the hang-up.
  */
 class BBCallHistory(
     val callid: String,
@@ -10,7 +11,8 @@ class BBCallHistory(
     val dtanswer: String?,
     val recipient: String,
     val outgoing: Boolean,
-    val video: Boolean
+    val video: Boolean,
+    val duration: Long = 0
 ) {
     val direction: BBCallDirection
         get() = when {
