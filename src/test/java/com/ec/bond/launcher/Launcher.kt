@@ -42,7 +42,7 @@ import java.time.Duration
 
 /**
  * Runs the app as a phone would, from its launcher activity, driven by typed commands:
- * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `wait SECONDS`, `quit`.
+ * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `wait SECONDS`, `ring NUMBER`, `quit`.
  * After each command it prints the visible screen and writes a PNG of it to bond.screens.
  * The HTTP API stand-in runs on this machine and the app is pointed at it.
  */
@@ -87,7 +87,8 @@ class PhoneSession {
                 "menu" -> menu(rest)
                 "back" -> back()
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(words.getOrNull(1)?.toLongOrNull() ?: 1))
-                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | wait SECONDS | quit")
+                "ring" -> ring(words.getOrElse(1) { "" })
+                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | wait SECONDS | ring NUMBER | quit")
             }
             show(line)
         }

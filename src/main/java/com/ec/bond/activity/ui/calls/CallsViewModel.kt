@@ -192,7 +192,7 @@ class CallsViewModel : CoroutineViewModel(),
                 CallUiModel.CallItem(
                     id = it.calls.first().callid,
                     contactId = it.contact.ID,
-                    title = it.contact.contactName,
+                    title = it.contact.contactName.ifEmpty { it.contact.registeredNumber },
                     imagePath = it.contact.chatImagePath_2,
                     data = formatDate(it.calls.first().dtsetup) ?: "",
                     direction = it.direction,
