@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
@@ -20,6 +21,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.view.menu.MenuBuilder
 import com.ec.bond.activity.SplashScreenActivity
+import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.model.BBCallStatus
+import com.ec.bond.blackbox.ringFrom
+import com.ec.bond.services.ForegroundService
 import com.ec.bond.server.ApiServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -39,7 +44,7 @@ import java.time.Duration
 
 /**
  * Runs the app as a phone would, from its launcher activity, driven by typed commands:
- * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `wait SECONDS`, `quit`.
+ * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `wait SECONDS`, `ring NUMBER`, `quit`.
  * After each command it prints the visible screen and writes a PNG of it to bond.screens.
  * The HTTP API stand-in runs on this machine and the app is pointed at it.
  */
@@ -61,6 +66,7 @@ class PhoneSession {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("bond.screens", "screens")).apply { mkdirs() }
     private var shot = 0
+    private var headsUp: Dialog? = null
     private var toast: Toast? = null
 
     @Test
@@ -87,13 +93,23 @@ class PhoneSession {
                 "menu" -> menu(rest)
                 "back" -> back()
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(words.getOrNull(1)?.toLongOrNull() ?: 1))
-                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | wait SECONDS | quit")
+                "ring" -> ring(words.getOrElse(1) { "" })
+                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | wait SECONDS | ring NUMBER | quit")
             }
             show(line)
         }
     }
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    /** NUMBER calls this phone: the phone runs the ringing service and shows its notification on top until the ringing ends. */
+    private fun ring(number: String) {
+        val app = RuntimeEnvironment.getApplication()
+        Blackbox.ringFrom(app, number)
+        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification.contentView.apply(app, FrameLayout(app))
+        headsUp = Dialog(top()!!).apply { setContentView(notification); show() }
+    }
 
     private fun start(intent: Intent) {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -104,6 +120,7 @@ class PhoneSession {
     private fun settle() {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (Blackbox.currentCall?.status?.value != BBCallStatus.ringing) headsUp?.dismiss()
             Thread.sleep(25)
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: top()?.let { shadowOf(it).nextStartedActivity }

@@ -15,21 +15,20 @@ import com.ec.bond.activity.contact
 import com.ec.bond.activity.openTab
 import com.ec.bond.activity.row
 import com.ec.bond.activity.rows
-import com.ec.bond.activity.ui.calls.CallsFragment
+import com.ec.bond.activity.addContacts
+import com.ec.bond.activity.openCallsWithTwoCalls
 import com.ec.bond.activity.ui.chat.ChatsFragment
 import com.ec.bond.activity.ui.keypad.KeypadFragment
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
-import com.ec.bond.blackbox.addContactAsync
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TabScreensTest {
@@ -39,11 +38,7 @@ class TabScreensTest {
     @Test
     fun keypadListsTheContactsWhoseNumberHoldsTheDialledDigits() {
         val keypad = openTab(R.id.navigation_keypad) as KeypadFragment
-        // Each add publishes the contacts with postValue, so the next one waits for it.
-        listOf(contact("Ann", "4471"), contact("Bob", "3390")).forEach {
-            runBlocking { Blackbox.addContactAsync(it) }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        addContacts(contact("Ann", "4471"), contact("Bob", "3390"))
         val list = keypad.binding.rvContactList
         waitUntil { list.rows() == 2 }
 
@@ -57,13 +52,7 @@ class TabScreensTest {
 
     @Test
     fun theMissedFilterKeepsOnlyMissedCalls() {
-        val calls = openTab(R.id.navigation_calls) {
-            File(Blackbox.getDocumentsDir(app), "engine-store.json").writeText(
-                """{"lastId":2,"calls":[
-                {"callid":"1","dtsetup":"2024-05-01 10:00:00","recipient":"4471","outgoing":false,"video":false},
-                {"callid":"2","dtsetup":"2024-05-01 11:00:00","recipient":"3390","outgoing":true,"video":false}]}"""
-            )
-        } as CallsFragment
+        val calls = openCallsWithTwoCalls()
         val list = calls.binding.rvCalls
         waitUntil { list.rows() == 4 }
 
