@@ -52,8 +52,11 @@ internal object Engine {
     var store = Store()
 }
 
+/** Runs [block] on the store, then replaces its file whole, so that a reader never finds it half written. */
 internal fun <T> store(block: Store.() -> T): T = synchronized(Engine) {
-    Engine.store.block().also { Engine.file?.writeText(Engine.gson.toJson(Engine.store)) }
+    Engine.store.block().also {
+        Engine.file?.let { file -> File("${file.path}.new").apply { writeText(Engine.gson.toJson(Engine.store)) }.renameTo(file) }
+    }
 }
 
 internal fun chatKey(recipient: String, groupId: String) = if (groupId.isNotEmpty()) "group/$groupId" else recipient
