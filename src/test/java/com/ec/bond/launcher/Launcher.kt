@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -57,6 +58,7 @@ object Launcher {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DeviceCamera::class, DeviceAudio::class])
 class PhoneSession {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("bond.screens", "screens")).apply { mkdirs() }
@@ -68,6 +70,8 @@ class PhoneSession {
         // As on a phone, the public Downloads folder lies in the external storage that FileProvider shares.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         DeviceMediaStore.install()
+        DeviceCamera.install()
+        DeviceAudio.install()
         System.getProperty("bond.device")?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java))

@@ -5,6 +5,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -18,7 +19,7 @@ import com.ec.bond.activity.NUMBER
 import com.ec.bond.activity.logIn
 import com.ec.bond.activity.signUp
 import com.ec.bond.activity.startedNext
-import com.ec.bond.activity.ui.chatbrowsing.openimage.OpenImageFragmentArgs
+import com.ec.bond.activity.ui.chatbrowsing.ChatBrowsingAdapter
 import com.ec.bond.activity.ui.chatbrowsing.pickimage.PickImage
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
@@ -26,8 +27,12 @@ import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
 import com.ec.bond.blackbox.model.ChatItem
+import com.ec.bond.blackbox.model.Message
+import com.ec.bond.blackbox.model.MessageType
+import com.ec.bond.launcher.DeviceAudio
 import com.ec.bond.launcher.DeviceMediaStore
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationMediaTest {
@@ -45,13 +51,14 @@ class ConversationMediaTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private lateinit var chat: ChatBrowsingActivity
 
-    /** Logs in, adds Ann and opens the conversation with her. */
-    private fun openChat() {
+    /** Logs in, adds Ann, does [before] with her, and opens the conversation with her. */
+    private fun openChat(before: suspend BBContact.() -> Unit = {}) {
         signUp()
         val login = logIn(CODE)
         waitUntil { login.startedNext() != null }
         runBlocking { Blackbox.addContactAsync(BBContact().apply { name = "Ann"; phonesjson = listOf(BBPhoneNumber("mobile", "4471", "")) }) }
         waitUntil { Blackbox.getContact("4471") != null }
+        runBlocking { Blackbox.getContact("4471")!!.before() }
         val intent = Intent(app, ChatBrowsingActivity::class.java).putExtra("chatItem", ChatItem(Blackbox.getContact("4471"), null))
         chat = Robolectric.buildActivity(ChatBrowsingActivity::class.java, intent).setup().get()
     }
@@ -110,7 +117,7 @@ class ConversationMediaTest {
         waitUntil { messagesToAnn().size == 2 }
         assertEquals(listOf("Photo", "Photo"), messagesToAnn().map { it.getString("msgtype") })
         assertEquals(listOf("Beach", ""), messagesToAnn().map { it.getString("body") })
-        assertTrue(messagesToAnn().all { File(it.getString("filename")).exists() })
+        assertTrue(messagesToAnn().all { File(Blackbox.getDocumentsDir(app), it.getString("filename")).exists() })
         waitUntil { shown().javaClass.simpleName == "ChatBrowsingFragment" }
     }
 
@@ -125,18 +132,45 @@ class ConversationMediaTest {
 
         waitUntil { messagesToAnn().size == 1 }
         assertEquals("DocumentPDF", messagesToAnn()[0].getString("msgtype"))
-        assertEquals("report.pdf", File(messagesToAnn()[0].getString("filename")).readText())
+        assertEquals("report.pdf", File(Blackbox.getDocumentsDir(app), messagesToAnn()[0].getString("filename")).readText())
     }
 
     @Test
-    fun aPhotoMessageOpensFullScreenWithItsCaptionAndTheWatermark() {
-        openChat()
+    fun aPhotoMessageOpenedFromTheConversationShowsFullScreenWithItsCaptionAndTheWatermark() {
         val photo = deviceFile(Environment.DIRECTORY_PICTURES, "c.png").path
-        val screen = open(R.id.openImageFragment, OpenImageFragmentArgs.Builder(photo, "Holiday", true).build().toBundle())
+        openChat { sendFileMessage(Message().apply { fileName = photo; type = MessageType.Photo; body = "Holiday" }) }
+        val list = shown().requireView().findViewById<RecyclerView>(R.id.chatsBrowsingRecyclerView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        list.row(0).findViewById<View>(R.id.chatIV).performClick()
 
+        val screen = shown().requireView()
         assertEquals("Holiday", screen.findViewById<TextView>(R.id.messageBody_TV).text.toString())
         assertTrue(screen.findViewById<TextView>(R.id.waterMark_TV).text.startsWith(NUMBER))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.openImage_imageView).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.openVideo_videoView).visibility)
+    }
+
+    @Test
+    @Config(shadows = [DeviceAudio::class])
+    fun aRecordedVoiceMessageIsSentAndPlays() {
+        DeviceAudio.install()
+        openChat()
+        val screen = shown().requireView()
+        screen.findViewById<View>(R.id.recordAudio_IV).performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("0:02", screen.findViewById<TextView>(R.id.recordTimer_TV).text.toString())
+        screen.findViewById<View>(R.id.imageStop).performClick()
+
+        waitUntil { messagesToAnn().size == 1 }
+        assertEquals("Audio", messagesToAnn()[0].getString("msgtype"))
+        val list = screen.findViewById<RecyclerView>(R.id.chatsBrowsingRecyclerView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        val row = list.row(0)
+        row.findViewById<View>(R.id.play_IV).performClick()
+        val player = (list.adapter as ChatBrowsingAdapter).mediaPlayer!!
+        assertEquals(2, player.duration / 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(player.isPlaying)
+        assertTrue(row.findViewById<SeekBar>(R.id.audioSeekBar).progress >= 1000)
     }
 }

@@ -3,6 +3,8 @@ package com.ec.bond.activity.ui.chatbrowsing
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -230,16 +232,30 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         fun showAudio(position: Int) {
             loadingCard.visibility = View.GONE
             seekBar.setOnSeekBarChangeListener(AudioSeekBarListener(this@ChatBrowsingAdapter, this))
+            seekBar.progress = messageItem.message.audioTimer
             play.setOnClickListener {
                 mediaPlayer?.release()
-                mediaPlayer = ChatBrowsingMediaPlayerFactory().apply {
+                val player = ChatBrowsingMediaPlayerFactory().apply {
                     setDataSource(filePath(messageItem.message))
                     prepare()
                     seekBar.max = duration
                     seekTo(messageItem.message.audioTimer)
+                    setOnCompletionListener {
+                        messageItem.message.audioTimer = 0
+                        seekBar.progress = 0
+                    }
                     start()
                 }
+                mediaPlayer = player
+                follow(player)
             }
+        }
+
+        /** Moves the bar with the playback while this row's player plays. */
+        private fun follow(player: MediaPlayer) {
+            if (mediaPlayer !== player || !player.isPlaying) return
+            seekBar.progress = player.currentPosition
+            Handler(Looper.getMainLooper()).postDelayed({ follow(player) }, 200)
         }
 
         fun handleDownloadStatus(position: Int) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ec.bond.R
 import com.ec.bond.activity.BaseFragment
 import com.ec.bond.activity.IOnBackPressed
+import com.ec.bond.activity.ui.camera.CameraFragment
 import com.ec.bond.activity.ui.chatbrowsing.forwardmessage.ForwardMessageFragmentArgs
 import com.ec.bond.activity.ui.chatbrowsing.openimage.OpenImageFragmentArgs
 import com.ec.bond.blackbox.Blackbox
@@ -50,6 +51,7 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
     private var replyingTo: Message? = null
     private var matches: List<Int> = emptyList()
     private var match = 0
+    private lateinit var voice: ChatBrowsingVoiceRecorder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,6 +85,11 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         binding.cancelReplyBtn.setOnClickListener { reply(null) }
         binding.attachmentIV.setOnClickListener { findNavController().navigate(R.id.pickerFragment) }
         binding.cameraIV.setOnClickListener { findNavController().navigate(R.id.cameraFragment) }
+        parentFragmentManager.setFragmentResultListener(CameraFragment.PICTURE, viewLifecycleOwner) { _, result ->
+            viewLifecycleOwner.lifecycleScope.launch { handlePickedPaths(this@ChatBrowsingFragment, result.getStringArray(CameraFragment.PATHS)!!) }
+        }
+        voice = ChatBrowsingVoiceRecorder(this) { loadMessages() }
+        voice.attach()
         binding.callBtn.setOnClickListener { call(false) }
         binding.videoCallBtn.setOnClickListener { call(true) }
         binding.autoDeleteBtn.setOnClickListener { chooseAutoDeleteTimer() }
@@ -104,6 +111,13 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
     override fun onResume() {
         super.onResume()
         loadMessages()
+    }
+
+    override fun onDestroyView() {
+        voice.stop(false)
+        adapter.mediaPlayer?.release()
+        adapter.mediaPlayer = null
+        super.onDestroyView()
     }
 
     override fun onBackPressed(): Boolean {
@@ -129,6 +143,7 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
     }
 
     private fun send() {
+        if (voice.isRecording) return voice.stop(true)
         val body = binding.editText.text.toString().trim()
         if (body.isEmpty()) return
         val replyTo = replyingTo?.ID ?: ""

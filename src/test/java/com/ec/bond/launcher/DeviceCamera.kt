@@ -1,0 +1,56 @@
+package com.ec.bond.launcher
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.TextureView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowView
+
+/**
+ * The phone's back camera, a plain stand-in of the device. Robolectric's camera service lists it and
+ * opens it, but draws no TextureView: this shadow hands the preview its frame, a fixed scene of sky,
+ * sun and grass, both on the screen and to TextureView.getBitmap.
+ */
+@Implements(TextureView::class)
+class DeviceCamera : ShadowView() {
+    private val texture by lazy { SurfaceTexture(0) }
+
+    @Implementation
+    protected fun isAvailable() = true
+
+    @Implementation
+    protected fun getSurfaceTexture(): SurfaceTexture = texture
+
+    @Implementation
+    protected fun getBitmap(bitmap: Bitmap): Bitmap = bitmap.also { scene(Canvas(it), it.width, it.height) }
+
+    @Implementation
+    override fun draw(canvas: Canvas) = scene(canvas, realView.width, realView.height)
+
+    private fun scene(canvas: Canvas, width: Int, height: Int) {
+        val paint = Paint()
+        canvas.drawColor(Color.rgb(120, 180, 235))
+        paint.color = Color.rgb(60, 150, 60)
+        canvas.drawRect(0f, height * 2f / 3, width.toFloat(), height.toFloat(), paint)
+        paint.color = Color.rgb(250, 210, 40)
+        canvas.drawCircle(width * 0.7f, height * 0.25f, minOf(width, height) / 8f, paint)
+    }
+
+    companion object {
+        fun install() {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
+            shadowOf(manager).addCamera("0", characteristics)
+        }
+    }
+}
