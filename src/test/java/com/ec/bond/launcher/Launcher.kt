@@ -61,6 +61,8 @@ object Launcher {
 @Config(shadows = [DeviceCamera::class, DeviceAudio::class])
 class PhoneSession {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The request code of each activity on the stack that was started for a result. */
+    private val requests = HashMap<ActivityController<out Activity>, Int>()
     private val screens = File(System.getProperty("bond.screens", "screens")).apply { mkdirs() }
     private var shot = 0
     private var toast: Toast? = null
@@ -111,6 +113,7 @@ class PhoneSession {
             Thread.sleep(25)
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: top()?.let { shadowOf(it).nextStartedActivity }
+            val requestCode = started?.let { top()?.let { shadowOf(it).nextStartedActivityForResult }?.requestCode } ?: -1
             if (started != null && started.component == null) {
                 println("(outside the app: ${started.action})")
             } else if (started != null) {
@@ -119,10 +122,13 @@ class PhoneSession {
                     stack.clear()
                 } else top()?.let { stack.last().pause().stop() }
                 start(started)
+                if (requestCode >= 0) requests[stack.last()] = requestCode
             }
             while (stack.isNotEmpty() && top()!!.isFinishing) {
-                stack.removeAt(stack.lastIndex).pause().stop().destroy()
-                stack.lastOrNull()?.restart()?.resume()
+                val done = stack.removeAt(stack.lastIndex).pause().stop().destroy()
+                val caller = stack.lastOrNull() ?: break
+                requests.remove(done)?.let { shadowOf(caller.get()).callOnActivityResult(it, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                caller.restart().resume()
             }
         }
     }
@@ -138,20 +144,20 @@ class PhoneSession {
         delegate.javaClass.getDeclaredField("mActionMode").apply { isAccessible = true }.get(delegate) as ActionMode?
     }
 
-    /** A view by id name, else the nearest view that holds a shown text and takes the press. */
+    /** The nearest view that takes the press from the first shown view of an id name, else of a shown text. */
     private fun find(name: String?, takes: (View) -> Boolean = View::isClickable): View? {
         val app = RuntimeEnvironment.getApplication()
         val id = app.resources.getIdentifier(name ?: "", "id", app.packageName)
         val root = window()
-        val view = root?.findViewById<View>(id).takeIf { id != 0 }
-            ?: root?.let { shownText(it, name ?: "") }?.let { generateSequence(it) { it.parent as? View }.firstOrNull(takes) }
+        val view = root?.let { shown(it) { view -> if (id != 0) view.id == id else view is TextView && view.text.toString() == name } }
+            ?.let { generateSequence(it) { it.parent as? View }.firstOrNull(takes) }
         return view.also { if (it == null) println("no view $name") }
     }
 
-    private fun shownText(view: View, text: String): View? = when {
+    private fun shown(view: View, match: (View) -> Boolean): View? = when {
         !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), match) }
         else -> null
     }
 

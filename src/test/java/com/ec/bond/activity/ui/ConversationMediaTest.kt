@@ -23,6 +23,7 @@ import com.ec.bond.activity.ui.chatbrowsing.ChatBrowsingAdapter
 import com.ec.bond.activity.ui.chatbrowsing.pickimage.PickImage
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
+import com.ec.bond.blackbox.Engine
 import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBPhoneNumber
@@ -78,8 +79,8 @@ class ConversationMediaTest {
         adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
     }
 
-    /** What the engine stores for Ann; the store is written once the engine first changes it. */
-    private fun messagesToAnn() = JSONObject(File(Blackbox.getDocumentsDir(app), "engine-store.json").takeIf { it.exists() }?.readText() ?: "{messages:[]}")
+    /** What the engine stores for Ann, read between its writes; the store is written once the engine first changes it. */
+    private fun messagesToAnn() = JSONObject(synchronized(Engine) { File(Blackbox.getDocumentsDir(app), "engine-store.json").takeIf { it.exists() }?.readText() } ?: "{messages:[]}")
         .getJSONArray("messages").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
         .filter { it.getString("recipient") == "4471" }
 

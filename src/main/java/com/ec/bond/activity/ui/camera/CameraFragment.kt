@@ -8,6 +8,8 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Surface
 import android.view.TextureView
 import android.view.View
@@ -75,7 +77,7 @@ class CameraFragment : BaseFragment<ViewBinding>({ inflater, container, _ ->
 
             override fun onDisconnected(device: CameraDevice) = device.close()
             override fun onError(device: CameraDevice, error: Int) = device.close()
-        }, null)
+        }, Handler(Looper.getMainLooper()))
     }
 
     private fun startPreview(device: CameraDevice) {
@@ -90,7 +92,7 @@ class CameraFragment : BaseFragment<ViewBinding>({ inflater, container, _ ->
             }
 
             override fun onConfigureFailed(configured: CameraCaptureSession) = Unit
-        }, null)
+        }, Handler(Looper.getMainLooper()))
     }
 
     private fun takePicture() {

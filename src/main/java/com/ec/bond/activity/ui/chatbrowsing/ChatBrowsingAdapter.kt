@@ -179,13 +179,14 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         lateinit var imagePath: String
         val progressPercentage_TV: TextView = view.findViewById(R.id.progressPercentage_TV)
         val chatIV: ImageView = view.findViewById(R.id.chatIV)
-        val videoSection: View = view.findViewById(R.id.videoSection_constrainLayout)
+        val videoViews = listOf(R.id.videoSection_constrainLayout, R.id.play_IV, R.id.videoDuration_TV, R.id.videoTypeIcon_IV)
+            .mapNotNull { view.findViewById<View>(it) }
 
         override fun bind(item: MessageItem) {
             super.bind(item)
             itemView.findViewById<TextView>(R.id.waterMark_TV).text = waterMark
             progressPercentage_TV.visibility = View.GONE
-            videoSection.visibility = View.GONE
+            videoViews.forEach { it.visibility = View.GONE }
         }
 
         fun showImage(position: Int) {
@@ -206,7 +207,7 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
 
         fun showVideo(position: Int) {
             row.progressPercentage_TV.visibility = View.GONE
-            row.videoSection.visibility = View.VISIBLE
+            row.videoViews.forEach { it.visibility = View.VISIBLE }
             row.chatIV.setOnClickListener { fragment.openMedia(path, messageItem.message.body, false) }
         }
 
@@ -221,6 +222,7 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         private val seekBar: SeekBar = view.findViewById(R.id.audioSeekBar)
         private val loading: ProgressBar = view.findViewById(R.id.loading_progressBar)
         private val loadingCard: View = view.findViewById(R.id.loading_CV)
+        private val duration: TextView = view.findViewById(R.id.audioDuration_TV)
 
         override fun bind(item: MessageItem) {
             super.bind(item)
@@ -255,6 +257,7 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         private fun follow(player: MediaPlayer) {
             if (mediaPlayer !== player || !player.isPlaying) return
             seekBar.progress = player.currentPosition
+            duration.text = "%d:%02d".format(player.currentPosition / 60000, player.currentPosition / 1000 % 60)
             Handler(Looper.getMainLooper()).postDelayed({ follow(player) }, 200)
         }
 

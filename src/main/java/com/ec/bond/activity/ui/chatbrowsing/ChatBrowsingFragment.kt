@@ -85,10 +85,15 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         binding.cancelReplyBtn.setOnClickListener { reply(null) }
         binding.attachmentIV.setOnClickListener { findNavController().navigate(R.id.pickerFragment) }
         binding.cameraIV.setOnClickListener { findNavController().navigate(R.id.cameraFragment) }
-        parentFragmentManager.setFragmentResultListener(CameraFragment.PICTURE, viewLifecycleOwner) { _, result ->
+        parentFragmentManager.setFragmentResultListener(CameraFragment.PICTURE, this) { _, result ->
             viewLifecycleOwner.lifecycleScope.launch { handlePickedPaths(this@ChatBrowsingFragment, result.getStringArray(CameraFragment.PATHS)!!) }
         }
-        voice = ChatBrowsingVoiceRecorder(this) { loadMessages() }
+        voice = ChatBrowsingVoiceRecorder(this) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                loadMessages().join()
+                binding.chatsBrowsingRecyclerView.scrollToPosition(0)
+            }
+        }
         voice.attach()
         binding.callBtn.setOnClickListener { call(false) }
         binding.videoCallBtn.setOnClickListener { call(true) }
