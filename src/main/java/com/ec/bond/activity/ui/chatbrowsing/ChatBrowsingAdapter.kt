@@ -3,6 +3,8 @@ package com.ec.bond.activity.ui.chatbrowsing
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -177,13 +179,14 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         lateinit var imagePath: String
         val progressPercentage_TV: TextView = view.findViewById(R.id.progressPercentage_TV)
         val chatIV: ImageView = view.findViewById(R.id.chatIV)
-        val videoSection: View = view.findViewById(R.id.videoSection_constrainLayout)
+        val videoViews = listOf(R.id.videoSection_constrainLayout, R.id.play_IV, R.id.videoDuration_TV, R.id.videoTypeIcon_IV)
+            .mapNotNull { view.findViewById<View>(it) }
 
         override fun bind(item: MessageItem) {
             super.bind(item)
             itemView.findViewById<TextView>(R.id.waterMark_TV).text = waterMark
             progressPercentage_TV.visibility = View.GONE
-            videoSection.visibility = View.GONE
+            videoViews.forEach { it.visibility = View.GONE }
         }
 
         fun showImage(position: Int) {
@@ -204,7 +207,7 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
 
         fun showVideo(position: Int) {
             row.progressPercentage_TV.visibility = View.GONE
-            row.videoSection.visibility = View.VISIBLE
+            row.videoViews.forEach { it.visibility = View.VISIBLE }
             row.chatIV.setOnClickListener { fragment.openMedia(path, messageItem.message.body, false) }
         }
 
@@ -219,6 +222,7 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         private val seekBar: SeekBar = view.findViewById(R.id.audioSeekBar)
         private val loading: ProgressBar = view.findViewById(R.id.loading_progressBar)
         private val loadingCard: View = view.findViewById(R.id.loading_CV)
+        private val duration: TextView = view.findViewById(R.id.audioDuration_TV)
 
         override fun bind(item: MessageItem) {
             super.bind(item)
@@ -230,16 +234,31 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         fun showAudio(position: Int) {
             loadingCard.visibility = View.GONE
             seekBar.setOnSeekBarChangeListener(AudioSeekBarListener(this@ChatBrowsingAdapter, this))
+            seekBar.progress = messageItem.message.audioTimer
             play.setOnClickListener {
                 mediaPlayer?.release()
-                mediaPlayer = ChatBrowsingMediaPlayerFactory().apply {
+                val player = ChatBrowsingMediaPlayerFactory().apply {
                     setDataSource(filePath(messageItem.message))
                     prepare()
                     seekBar.max = duration
                     seekTo(messageItem.message.audioTimer)
+                    setOnCompletionListener {
+                        messageItem.message.audioTimer = 0
+                        seekBar.progress = 0
+                    }
                     start()
                 }
+                mediaPlayer = player
+                follow(player)
             }
+        }
+
+        /** Moves the bar with the playback while this row's player plays. */
+        private fun follow(player: MediaPlayer) {
+            if (mediaPlayer !== player || !player.isPlaying) return
+            seekBar.progress = player.currentPosition
+            duration.text = "%d:%02d".format(player.currentPosition / 60000, player.currentPosition / 1000 % 60)
+            Handler(Looper.getMainLooper()).postDelayed({ follow(player) }, 200)
         }
 
         fun handleDownloadStatus(position: Int) {
