@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener {
 
@@ -46,13 +47,13 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
                 updateCountSelected()
             }
         }
-        // The contacts land on the main thread after fetchData's chat list may have read them: names follow them.
-        launch { Blackbox.contacts.asFlow().collect { Blackbox.fetchChatListAsync() } }
     }
 
     fun fetchData() {
         launch {
             Blackbox.fetchContactsAsync()
+            // The contacts are posted to the main thread: the chat list reads them once they have landed there.
+            yield()
             Blackbox.fetchChatListAsync()
         }
     }
