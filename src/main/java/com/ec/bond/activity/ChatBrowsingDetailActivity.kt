@@ -39,7 +39,7 @@ private fun allChatItems() = Blackbox.chatItems.value.orEmpty() + Blackbox.archi
 internal fun chatFor(id: String): BBChat =
     allChatItems().firstNotNullOfOrNull { it.group?.takeIf { group -> group.ID == id } } ?: Blackbox.contactFor(id)
 
-private val BBChat.chatId get() = (this as? BBContact)?.registeredNumber ?: (this as BBGroup).ID
+internal val BBChat.chatId get() = (this as? BBContact)?.registeredNumber ?: (this as BBGroup).ID
 
 /** The chat's own notification sound, null for the default one. */
 internal val BBChat.notificationSound
@@ -95,8 +95,8 @@ class ChatBrowsingDetailActivity : BaseActivity<ActivityChatBrowsingDetailBindin
         binding.status.text = contact?.note
         binding.status.beVisibleIf(!contact?.note.isNullOrEmpty())
         binding.statusAndPhoneContainer.beVisibleIf(contact != null)
-        // Only a saved contact can be edited.
-        header.editIcon.beVisibleIf(Blackbox.getContact(id) != null)
+        // Only a saved contact or a group can be edited.
+        header.editIcon.beVisibleIf(group != null || Blackbox.getContact(id) != null)
         binding.groupMembersRecyclerview.beVisibleIf(group != null)
         binding.temporaryGroupContainer.beVisibleIf(group?.expiryDate != null)
         binding.temporaryGroup.isChecked = group?.expiryDate != null
@@ -112,13 +112,14 @@ class ChatBrowsingDetailActivity : BaseActivity<ActivityChatBrowsingDetailBindin
         binding.voiceCall.setOnClickListener { call(chat, video = false) }
         binding.videoCall.setOnClickListener { call(chat, video = true) }
         binding.starredMessage.setOnClickListener {
-            startActivity(Intent(this, StarredActivity::class.java).putExtra("recipient", id))
+            startActivity(Intent(this, StarredActivity::class.java).putExtra("registeredNumber", id))
         }
         binding.customTone.setOnClickListener {
             startActivity(Intent(this, CustomRingtoneActivity::class.java).putExtra("registeredNumber", id))
         }
         header.editIcon.setOnClickListener {
-            startActivity(Intent(this, EditContactActivity::class.java).putExtra("registeredNumber", id))
+            startActivity((chat as? BBGroup)?.let { Intent(this, EditGroupDescriptionActivity::class.java).putExtra("group", it) }
+                ?: Intent(this, EditContactActivity::class.java).putExtra("registeredNumber", id))
         }
         binding.clearChat.setOnClickListener {
             lifecycleScope.launch {

@@ -10,9 +10,7 @@ import com.ec.bond.activity.ui.chat.ChatsFragment
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.addContactAsync
 import com.ec.bond.blackbox.bb_get_list_chat
-import com.ec.bond.blackbox.bb_get_members_groupchat
 import com.ec.bond.blackbox.createGroup
-import com.ec.bond.blackbox.model.ChatItem
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -50,7 +48,7 @@ class GroupsTest {
     }
 
     @Test
-    fun twoPickedContactsMakeAGroupThatTheChatsTabLists() {
+    fun twoPickedContactsMakeAGroupThatTheChatsTabListsAndItsDetailsShowBoth() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, loggedIn()).setup().get()
         listOf(contact("Ann", "4471"), contact("Bob", "3390")).forEach {
             runBlocking { Blackbox.addContactAsync(it) }
@@ -73,12 +71,16 @@ class GroupsTest {
         val opened = create.opened()
         assertOpens(ChatBrowsingActivity::class.java, opened)
 
-        val group = opened.getParcelableExtra<ChatItem>("chatItem")!!.group!!
-        val members = JSONObject(Blackbox.bb_get_members_groupchat(group.ID, Blackbox.pwdConf!!)).getJSONArray("members")
-        assertEquals("""["4471","3390"]""", members.toString())
         val list = chats.binding.rvChats
         waitUntil { list.adapter!!.itemCount == 4 }
         assertEquals("Team", list.rowAt(3).findViewById<TextView>(R.id.group_name_chatList_txt).text)
+
+        val conversation = Robolectric.buildActivity(ChatBrowsingActivity::class.java, opened).setup().get()
+        conversation.tap(R.id.chatBrowsingInfo)
+        val details = Robolectric.buildActivity(ChatBrowsingDetailActivity::class.java, conversation.opened()).setup().get()
+        val members = details.binding.groupMembersRecyclerview
+        waitUntil { members.rows() == 2 }
+        assertEquals(listOf("Ann", "Bob"), (0..1).map { members.row(it).findViewById<TextView>(R.id.member_name).text.toString() })
     }
 
     @Test
@@ -96,11 +98,12 @@ class GroupsTest {
     }
 
     @Test
-    fun aNewDescriptionReachesTheEngine() {
+    fun aNewDescriptionShowsOnTheGroupsDetails() {
         loggedIn()
         val group = runBlocking { Blackbox.createGroup("Team", emptyList()) }!!
-        val intent = Intent(app, EditGroupDescriptionActivity::class.java).putExtra("group", group)
-        val edit = Robolectric.buildActivity(EditGroupDescriptionActivity::class.java, intent).setup().get()
+        waitUntil { Blackbox.chatItems.value?.any { it.group?.ID == group.ID } == true }
+        val details = Robolectric.buildActivity(ChatBrowsingDetailActivity::class.java, Intent().putExtra("registeredNumber", group.ID)).setup()
+        val edit = Robolectric.buildActivity(EditGroupDescriptionActivity::class.java, details.get().apply { tap(R.id.edit_icon) }.opened()).setup().get()
         assertEquals("Team", edit.binding.description.text.toString())
 
         edit.binding.description.setText("Team B")
@@ -108,5 +111,6 @@ class GroupsTest {
         waitUntil { edit.isFinishing }
         val chats = JSONObject(Blackbox.bb_get_list_chat(Blackbox.pwdConf!!)).getJSONArray("chats")
         assertEquals("Team B", chats.getJSONObject(0).getString("groupdescription"))
+        assertEquals("Team B", details.pause().resume().get().binding.nameContact.text.toString())
     }
 }

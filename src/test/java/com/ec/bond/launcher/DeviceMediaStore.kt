@@ -10,7 +10,8 @@ import android.provider.MediaStore
 import org.robolectric.Robolectric
 
 /**
- * The phone's media store: the photos in its Pictures folder and the videos in its Movies folder.
+ * The phone's media store: the photos in its Pictures folder and the videos in its Movies folder; a
+ * uri that ends in a file's name is that file alone.
  */
 class DeviceMediaStore : ContentProvider() {
     override fun onCreate() = true
@@ -18,7 +19,7 @@ class DeviceMediaStore : ContentProvider() {
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
         val folder = if ("video" in uri.pathSegments) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
         return MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED)).apply {
-            Environment.getExternalStoragePublicDirectory(folder).listFiles()?.forEach { addRow(arrayOf(it.path, it.lastModified() / 1000)) }
+            Environment.getExternalStoragePublicDirectory(folder).listFiles()?.filter { uri.lastPathSegment == "media" || it.name == uri.lastPathSegment }?.forEach { addRow(arrayOf(it.path, it.lastModified() / 1000)) }
         }
     }
 

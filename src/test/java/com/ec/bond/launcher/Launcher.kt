@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -39,7 +40,7 @@ import java.time.Duration
 
 /**
  * Runs the app as a phone would, from its launcher activity, driven by typed commands:
- * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `wait SECONDS`, `quit`.
+ * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `screenshot`, `wait SECONDS`, `quit`.
  * After each command it prints the visible screen and writes a PNG of it to bond.screens.
  * The HTTP API stand-in runs on this machine and the app is pointed at it.
  */
@@ -86,8 +87,9 @@ class PhoneSession {
                 "type" -> (find(words.getOrNull(1)) as? EditText)?.setText(words.getOrElse(2) { "" })
                 "menu" -> menu(rest)
                 "back" -> back()
+                "screenshot" -> screenshot()
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(words.getOrNull(1)?.toLongOrNull() ?: 1))
-                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | wait SECONDS | quit")
+                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | screenshot | wait SECONDS | quit")
             }
             show(line)
         }
@@ -194,12 +196,24 @@ class PhoneSession {
             println("(toast: ${ShadowToast.getTextOfLatestToast()})")
         }
         if (root.width > 0 && root.height > 0) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
             val file = File(screens, "%02d-%s.png".format(shot++, command.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            draw(root, file)
             println("(screen: $file)")
         }
+    }
+
+    private fun draw(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** As a phone's screenshot: the screen goes to the Pictures folder, and the media store tells its observers. */
+    private fun screenshot() {
+        val name = "Screenshot_$shot.png"
+        draw(window() ?: return, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }, name))
+        val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(name).build()
+        RuntimeEnvironment.getApplication().contentResolver.notifyChange(uri, null)
     }
 
     private fun print(view: View, shown: String? = null) {

@@ -133,7 +133,7 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
                 else -> message.body
             }
             find<TextView>(R.id.autoDelete_section_txt)?.text = ChatAutoDeleteTimer.secondsToTimer(message.body.toIntOrNull() ?: 0)
-                .let { if (it == ChatAutoDeleteTimer.Never) "Auto-delete is off" else "Messages are deleted after $it" }
+                .let { if (it == ChatAutoDeleteTimer.Never) "Auto-delete is off" else "Messages are deleted after ${autoDeleteStepNames[it.ordinal]}" }
             find<TextView>(R.id.missed_txt)?.text =
                 "Missed ${if (message.type == MessageType.SystemMissedVideoCall) "video" else "voice"} call"
             message.dateSent?.let { date -> listOf(R.id.timeTV, R.id.time_TV).forEach { find<TextView>(it)?.text = time.format(date) } }

@@ -5,8 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -18,7 +23,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ec.bond.R
 import com.ec.bond.activity.BaseFragment
+import com.ec.bond.activity.ChatBrowsingDetailActivity
 import com.ec.bond.activity.IOnBackPressed
+import com.ec.bond.activity.chatFor
+import com.ec.bond.activity.chatId
 import com.ec.bond.activity.ui.chatbrowsing.forwardmessage.ForwardMessageFragmentArgs
 import com.ec.bond.activity.ui.chatbrowsing.openimage.OpenImageFragmentArgs
 import com.ec.bond.blackbox.Blackbox
@@ -36,6 +44,9 @@ import com.ec.bond.utils.CommonUtils
 import com.warkiz.widget.IndicatorSeekBar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+
+/** The names of the auto-delete timers, in the order of [ChatAutoDeleteTimer]. */
+internal val autoDeleteStepNames = listOf("1 hour", "2 hours", "1 day", "2 days", "1 week", "never")
 
 /**
  * The open chat: its messages, the composer with a reply preview, the message options, the search,
@@ -58,10 +69,6 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         val chatItem = intent.getParcelableExtra<ChatItem>("chatItem")
         val recipient = intent.getStringExtra("recipient") ?: chatItem?.contact?.registeredNumber ?: ""
         chatBrowsingViewModel.chatTypeRef = chatItem?.group ?: Blackbox.getContact(recipient) ?: Blackbox.contactFor(recipient)
-        binding.nameTV.text = when (val chat = chat) {
-            is BBContact -> chat.contactName.ifEmpty { chat.registeredNumber }
-            else -> (chat as BBGroup).description
-        }
         binding.lastSeenTV.text = (chat as? BBContact)?.registeredNumber ?: "Group"
 
         adapter = ChatBrowsingAdapter(this)
@@ -90,19 +97,31 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         binding.searchTV.doAfterTextChanged { search(it.toString()) }
         binding.searchUpIV.setOnClickListener { showMatch(match + 1) }
         binding.searchDownIV.setOnClickListener { showMatch(match - 1) }
-        binding.imageToolbar.inflateMenu(R.menu.menu_chat_browsing)
-        binding.imageToolbar.setOnMenuItemClickListener {
-            when (it.itemId) {
-                R.id.action_search_chat -> binding.tbToolbarsearch.visibility = View.VISIBLE
-                R.id.action_clear_chat -> withProgress { clearChatWithFeedback(this) }
-                R.id.action_refresh_cert -> withProgress { refreshCertAndClear(this) }
-            }
-            true
+        binding.chatBrowsingInfo.setOnClickListener {
+            startActivity(Intent(requireContext(), ChatBrowsingDetailActivity::class.java).putExtra("registeredNumber", chat.chatId))
         }
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = inflater.inflate(R.menu.menu_chat_browsing, menu)
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_search_chat -> binding.tbToolbarsearch.visibility = View.VISIBLE
+            R.id.action_clear_chat -> withProgress { clearChatWithFeedback(this) }
+            R.id.action_refresh_cert -> withProgress { refreshCertAndClear(this) }
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
     }
 
     override fun onResume() {
         super.onResume()
+        // Read again on every return: the details screen may have renamed the contact or the group.
+        binding.nameTV.text = when (val chat = chat) {
+            is BBContact -> Blackbox.contactFor(chat.registeredNumber).let { it.contactName.ifEmpty { it.registeredNumber } }
+            else -> ((chatFor(chat.chatId) as? BBGroup) ?: chat as BBGroup).description
+        }
         loadMessages()
     }
 
@@ -206,8 +225,7 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         action(options.actionStarMsgImg) { if (chat.starMessage(message, !message.isStarred)) loadMessages() }
         action(options.actionDeleteMsgImg) { if (chat.deleteMessage(message)) loadMessages() }
         action(options.actionForwardMsgImg) {
-            val recipient = (chat as? BBContact)?.registeredNumber ?: (chat as BBGroup).ID
-            findNavController().navigate(R.id.forwardMessageFragment, ForwardMessageFragmentArgs.Builder(message, recipient).build().toBundle())
+            findNavController().navigate(R.id.forwardMessageFragment, ForwardMessageFragmentArgs.Builder(message, chat.chatId).build().toBundle())
         }
         action(options.actionMsgInfoImg) { findNavController().navigate(R.id.messageInfoFragment, bundleOf("message" to message)) }
         action(options.actionShare) {
@@ -224,17 +242,34 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         Blackbox.openCallActivity(call, requireContext())
     }
 
-    /** The timer is picked on a bar of six steps, from one hour to never. */
+    /** The timer is picked on a bar of six steps, from one hour to never; a tap on a step's name moves the bar there. */
     private fun chooseAutoDeleteTimer() {
         val timer = Ref.ObjectRef<ChatAutoDeleteTimer?>()
         val progress = Ref.IntRef()
+        val listener = ChatBrowsingSeekChangeListener(timer, progress)
         val bar = IndicatorSeekBar(requireContext()).apply {
             max = 100
             keyProgressIncrement = 20
-            setOnSeekChangeListener(ChatBrowsingSeekChangeListener(timer, progress))
+            setOnSeekChangeListener(listener)
+        }
+        val steps = LinearLayout(requireContext())
+        autoDeleteStepNames.forEachIndexed { step, name ->
+            val label = TextView(requireContext()).apply {
+                text = name
+                textSize = 10f
+                gravity = Gravity.CENTER
+                setOnClickListener { bar.progress = step * 20; listener.onStopTrackingTouch(bar) }
+            }
+            steps.addView(label, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        }
+        val content = LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(24, 24, 24, 0)
+            addView(bar)
+            addView(steps)
         }
         AlertDialog.Builder(requireContext()).setTitle("Delete messages after")
-            .setView(LinearLayout(requireContext()).apply { setPadding(48, 24, 48, 0); addView(bar) })
+            .setView(content)
             .setPositiveButton("Set") { _, _ ->
                 viewLifecycleOwner.lifecycleScope.launch { if (chat.setAutoDeleteTimer(timer.element ?: return@launch)) loadMessages() }
             }

@@ -11,6 +11,7 @@ import com.ec.bond.activity.ChatBrowsingActivity
 import com.ec.bond.activity.ChatBrowsingDetailActivity
 import com.ec.bond.activity.CustomRingtoneActivity
 import com.ec.bond.activity.EditContactActivity
+import com.ec.bond.activity.StarredActivity
 import com.ec.bond.activity.assertOpens
 import com.ec.bond.activity.contact
 import com.ec.bond.activity.openTab
@@ -117,6 +118,20 @@ class ContactsTest {
 
         val status = details().binding.customToneStatus
         waitUntil { status.text == "Bell" }
+    }
+
+    @Test
+    fun theStarredActionOfTheDetailsListsOnlyThatChatsStarredMessages() {
+        contactsWithAnn()
+        listOf(Blackbox.getContact(number)!!, Blackbox.contactFor("3390")).forEach { chat ->
+            runBlocking { chat.sendTextMessage("kept by ${chat.registeredNumber}", ""); chat.starMessage(chat.fetchMessagesAsync().first(), true) }
+        }
+        val details = details()
+        details.tap(R.id.starred_message)
+        val starred = Robolectric.buildActivity(StarredActivity::class.java, details.startedNext()).setup().get()
+        val list = starred.binding.rvArchiveList
+        waitUntil { list.adapter != null }
+        assertEquals(listOf("kept by $number"), (0 until list.rows()).mapNotNull { list.row(it).findViewById<TextView>(R.id.chatTV)?.text?.toString() })
     }
 
     @Test

@@ -58,6 +58,8 @@ fun setLastMsgTypeImage(
             android.R.drawable.sym_call_missed to "Missed call"
         type?.isDocumentMessage() == true || type?.is_UNKNOWN_TYPE() == true ->
             android.R.drawable.ic_menu_agenda to (localFile?.ifEmpty { null } ?: "Document")
+        type == MessageType.SystemAutoDelete -> null to "Auto-delete timer changed"
+        type == MessageType.AlertScreenshot -> null to "Screenshot taken"
         else -> null to body
     }
     icon.visibility = if (iconRes == null || hideTypeIcon) View.GONE else View.VISIBLE
