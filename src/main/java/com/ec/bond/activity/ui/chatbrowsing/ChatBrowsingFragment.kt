@@ -75,7 +75,8 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         binding.chatsBrowsingRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
         binding.chatsBrowsingRecyclerView.adapter = adapter
         binding.chatsBrowsingRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = updateDateSection()
+            // After the list's own layout: the date and the scroll button change the list's height.
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { recyclerView.post { updateDateSection() } }
         })
         chat.changedPosition.observe(viewLifecycleOwner) { adapter.notifyItemChanged(it) }
         chatBrowsingViewModel._isSendForward.observe(viewLifecycleOwner) {
@@ -159,6 +160,7 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
                 return@launch
             }
             loadMessages().join()
+            binding.chatsBrowsingRecyclerView.scrollToPosition(0)
             val sent = (chat.messages.firstOrNull() as? MessageItem)?.message
             val contact = chat as? BBContact
             if (contact != null && sent != null) Blackbox.updateChatItems(sent, contact) else Blackbox.fetchChatListAsync()
