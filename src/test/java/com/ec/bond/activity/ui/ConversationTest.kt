@@ -2,6 +2,7 @@ package com.ec.bond.activity.ui
 
 import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ec.bond.R
 import com.ec.bond.activity.CODE
 import com.ec.bond.activity.ChatBrowsingActivity
@@ -69,6 +70,19 @@ class ConversationTest {
         chat.send("world")
         assertEquals(listOf("hello", "world"), chat.bodies())
         waitUntil { Blackbox.chatItems.value?.firstOrNull { it.contact?.registeredNumber == ann }?.lastMessage?.body == "world" }
+    }
+
+    @Test
+    fun aChatLongerThanTheScreenKeepsShowingItsNewestMessage() {
+        val chat = openChat()
+        (1..8).forEach { chat.send("m$it") }
+        val list = chat.binding.chatsBrowsingRecyclerView
+        val newest = { list.height > 0 && (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0 }
+        waitUntil(newest)
+        chat.option("m8", R.id.action_starMsgImg)
+        waitUntil { chat.chatBrowsingViewModel.chatTypeRef.messages.filterIsInstance<MessageItem>().first().message.isStarred }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(newest())
     }
 
     @Test

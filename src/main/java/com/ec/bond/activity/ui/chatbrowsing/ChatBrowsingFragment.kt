@@ -138,13 +138,16 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
     /** The chat's messages, newest first, each day's followed by its date. */
     private fun loadMessages() = viewLifecycleOwner.lifecycleScope.launch {
         val messages = chat.fetchMessagesAsync()
+        val list = binding.chatsBrowsingRecyclerView
+        val atNewest = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() <= 0
         chat.messages.clear()
         messages.reversed().groupBy { CommonUtils.getTimeString(it.dateSent!!) }.values.forEach { day ->
             chat.messages.addAll(day.map { MessageItem(it) })
             chat.messages.add(DateItem(day.first().dateSent!!))
         }
         adapter.notifyDataSetChanged()
-        binding.chatsBrowsingRecyclerView.post { updateDateSection() }
+        if (atNewest) list.scrollToPosition(0)
+        list.post { updateDateSection() }
         chat.markMessagesRead()
     }
 
@@ -160,7 +163,6 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
                 return@launch
             }
             loadMessages().join()
-            binding.chatsBrowsingRecyclerView.scrollToPosition(0)
             val sent = (chat.messages.firstOrNull() as? MessageItem)?.message
             val contact = chat as? BBContact
             if (contact != null && sent != null) Blackbox.updateChatItems(sent, contact) else Blackbox.fetchChatListAsync()
