@@ -166,7 +166,8 @@ class PhoneSession {
     /** The nearest view that takes the press from the first shown view of an id name, else of a shown text. */
     private fun find(name: String?, takes: (View) -> Boolean = View::isClickable): View? {
         val app = RuntimeEnvironment.getApplication()
-        val id = app.resources.getIdentifier(name ?: "", "id", app.packageName)
+        // getIdentifier takes a name of digits for the number itself: such a name is a shown text, as a phone number is
+        val id = if (name.orEmpty().all(Char::isDigit)) 0 else app.resources.getIdentifier(name, "id", app.packageName)
         val root = window()
         val view = root?.let { shown(it) { view -> if (id != 0) view.id == id else view is TextView && view.text.toString() == name } }
             ?.let { generateSequence(it) { it.parent as? View }.firstOrNull(takes) }
