@@ -58,7 +58,7 @@ class ConversationMediaTest {
         val login = logIn(CODE)
         waitUntil { login.startedNext() != null }
         runBlocking { Blackbox.addContactAsync(BBContact().apply { name = "Ann"; phonesjson = listOf(BBPhoneNumber("mobile", "4471", "")) }) }
-        waitUntil { Blackbox.contacts.value?.keys == setOf("4471") }
+        waitUntil { Blackbox.getContact("4471") != null }
         runBlocking { Blackbox.getContact("4471")!!.before() }
         val intent = Intent(app, ChatBrowsingActivity::class.java).putExtra("chatItem", ChatItem(Blackbox.getContact("4471"), null))
         chat = Robolectric.buildActivity(ChatBrowsingActivity::class.java, intent).setup().get()
