@@ -72,8 +72,8 @@ class GroupsTest {
         assertOpens(ChatBrowsingActivity::class.java, opened)
 
         val list = chats.binding.rvChats
-        waitUntil { list.adapter!!.itemCount == 4 }
-        assertEquals("Team", list.rowAt(3).findViewById<TextView>(R.id.group_name_chatList_txt).text)
+        // the list may first show the chats that an earlier test of this class left in Blackbox
+        waitUntil { list.adapter!!.itemCount == 4 && list.rowAt(3).findViewById<TextView>(R.id.group_name_chatList_txt).text == "Team" }
 
         val conversation = Robolectric.buildActivity(ChatBrowsingActivity::class.java, opened).setup().get()
         conversation.tap(R.id.chatBrowsingInfo)
