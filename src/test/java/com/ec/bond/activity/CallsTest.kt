@@ -7,10 +7,14 @@ import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.ec.bond.App
 import com.ec.bond.R
 import com.ec.bond.activity.ui.calls.CallsFragment
+import com.ec.bond.activity.ui.calls.CallsViewModel
+import com.ec.bond.activity.ui.calls.callinfo.CallInfoFragment
 import com.ec.bond.activity.ui.keypad.KeypadFragment
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.bb_last_voicecalls
@@ -58,6 +62,16 @@ class CallsTest {
         signUp()
         val login = logIn(CODE)
         waitUntil { login.startedNext() != null }
+    }
+
+    /** The calls tab of [openCallsWithTwoCalls] in its selection mode, with the call at [row] selected. */
+    private fun selectedInTwoCalls(row: Int): CallsFragment {
+        val calls = openCallsWithTwoCalls()
+        waitUntil { calls.binding.rvCalls.rows() == 4 }
+        calls.binding.rvCalls.row(row).performLongClick()
+        val selecting = ViewModelProvider(calls)[CallsViewModel::class.java].isDisplayedActionMode
+        waitUntil { CallsFragment.actionmode != null && selecting.value == true }
+        return calls
     }
 
     private fun history() = runBlocking { Blackbox.fetchCallsHistoryAsync() }.let { looper.idle(); Blackbox.callsHistory.value!! }
@@ -132,12 +146,8 @@ class CallsTest {
 
     @Test
     fun deletingASelectedCallRemovesItFromTheHistoryAndTheEngine() {
-        val calls = openCallsWithTwoCalls()
+        val calls = selectedInTwoCalls(2)
         val list = calls.binding.rvCalls
-        waitUntil { list.rows() == 4 }
-
-        list.row(2).performLongClick()
-        waitUntil { CallsFragment.actionmode != null }
         CallsFragment.actionmode!!.menu.performIdentifierAction(R.id.action_deleteCall, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
@@ -145,6 +155,31 @@ class CallsTest {
         val engine = JSONObject(Blackbox.bb_last_voicecalls(Blackbox.pwdConf!!)).getJSONArray("voicecalls")
         assertEquals("1", engine.getJSONObject(0).getString("callid"))
         assertEquals(1, engine.length())
+    }
+
+    @Test
+    fun theInfoOfTheOneSelectedCallShowsItAndCallsBack() {
+        val calls = selectedInTwoCalls(3)
+        val list = calls.binding.rvCalls
+        val info = CallsFragment.actionmode!!.menu.findItem(R.id.action_infoCall)
+        list.row(2).performClick()
+        waitUntil { !info.isVisible }
+        list.row(3).performClick()
+        waitUntil { info.isVisible }
+        val shown = list.row(2).findViewById<TextView>(R.id.dateView).text.toString()
+        CallsFragment.actionmode!!.menu.performIdentifierAction(R.id.action_infoCall, 0)
+        looper.idle()
+
+        val screen = calls.parentFragmentManager.fragments.first() as CallInfoFragment
+        with(screen.binding) {
+            assertEquals("3390", contactNameTxt.text.toString())
+            assertEquals(app.getString(R.string.call_direction_type_outgoing), statusTxt.text.toString())
+            assertEquals(shown, "${callTimeTxt.text} ${callDateTxt.text}")
+            assertEquals("00:00", durationTxt.text.toString())
+            callBtn.performClick()
+        }
+        opened(VoiceCallActivity::class.java)
+        assertEquals("3390", Blackbox.currentCall!!.members.value!!.single().registeredNumber)
     }
 
     @Test

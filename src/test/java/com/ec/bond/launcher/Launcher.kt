@@ -199,7 +199,7 @@ class PhoneSession {
         }
     }
 
-    private fun items(menu: Menu): List<MenuItem> = (0 until menu.size()).map { menu.getItem(it) }
+    private fun items(menu: Menu): List<MenuItem> = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }
 
     /** As a phone's back: a dialog, popup or action mode closes first. */
     private fun back() {

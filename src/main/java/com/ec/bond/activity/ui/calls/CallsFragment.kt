@@ -9,7 +9,9 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.ec.bond.R
 import com.ec.bond.activity.BaseFragment
 import com.ec.bond.activity.ChatBrowsingDetailActivity
@@ -128,9 +130,9 @@ class CallsFragment : BaseFragment<FragmentCallsBinding>(FragmentCallsBinding::i
         }
 
         override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
-            // Returning false means invalidate() leaves the inflated menu unchanged; only the
-            // title changes.
-            return false
+            // Info shows one call, so it is offered only while exactly one is selected.
+            menu?.findItem(R.id.action_infoCall)?.isVisible = viewModel.countSelectedItems.value == 1
+            return true
         }
 
         override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
@@ -151,6 +153,14 @@ class CallsFragment : BaseFragment<FragmentCallsBinding>(FragmentCallsBinding::i
                         }
                     val alertDialog = builder.create()
                     alertDialog.show()
+                    true
+                }
+
+                R.id.action_infoCall -> {
+                    viewModel.callLogs.value?.filterIsInstance<CallUiModel.CallItem>()?.singleOrNull { it.isSelected }?.let {
+                        dismissActionMode()
+                        findNavController().navigate(R.id.navigation_call_info, bundleOf("callId" to it.id, "date" to it.data))
+                    }
                     true
                 }
 
