@@ -11,6 +11,10 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.ec.bond.blackbox.Blackbox
@@ -57,6 +61,9 @@ class VoiceCallActivity : BaseActivity<LayoutCallReceiverBinding>(VoiceCallActiv
     private var toneGenerator: ToneGenerator? = null
     private var call: BBCall? = null
 
+    /** The own camera of a video call: the front one, until the flip button turns to the other. */
+    private var lens: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
+
     /**
      * Shows [Blackbox.currentCall]. An incoming call opened without "fromFirebase" was accepted
      * from its notification, so it is answered at once.
@@ -83,6 +90,11 @@ class VoiceCallActivity : BaseActivity<LayoutCallReceiverBinding>(VoiceCallActiv
             muteButton.setOnClickListener { call.switchMicrophone() }
             speakerButton.setOnClickListener { chooseAudioOutput(call) }
             stopCameraButton.setOnClickListener { call.switchVideoPause() }
+            flipCameraButton.setOnClickListener {
+                lens = if (lens == CameraSelector.DEFAULT_FRONT_CAMERA) CameraSelector.DEFAULT_BACK_CAMERA
+                else CameraSelector.DEFAULT_FRONT_CAMERA
+                movePreview()
+            }
             header.imageBack.setOnClickListener { finish() }
             conferenceCallRecyclerView.isVisible = call.isConference
             if (call.isConference) {
@@ -158,6 +170,21 @@ class VoiceCallActivity : BaseActivity<LayoutCallReceiverBinding>(VoiceCallActiv
     /** Shows the own camera's preview once a video call is connected. */
     fun movePreview() {
         binding.cameraPreviewParentView.isVisible = Blackbox.currentCall?.hasVideo == true
+        if (binding.cameraPreviewParentView.isVisible) bindCamera()
+    }
+
+    /** Puts the [lens] camera's picture into the own preview, in place of the one shown before; a phone without it shows none. */
+    private fun bindCamera() {
+        val lens = lens
+        val cameras = ProcessCameraProvider.getInstance(this)
+        cameras.addListener({
+            val provider = cameras.get()
+            provider.unbindAll()
+            if (!provider.hasCamera(lens)) return@addListener
+            val preview = Preview.Builder().build()
+            preview.surfaceProvider = binding.cameraPreview.surfaceProvider
+            provider.bindToLifecycle(this, lens, preview)
+        }, ContextCompat.getMainExecutor(this))
     }
 
     fun disableUIElements() {

@@ -9,6 +9,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.ViewModelProvider
 import com.ec.bond.App
 import com.ec.bond.R
@@ -22,6 +25,7 @@ import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.BBCallStatus
 import com.ec.bond.blackbox.model.callsHistory.BBCallDirection
 import com.ec.bond.blackbox.ringFrom
+import com.ec.bond.launcher.DeviceCamera
 import com.ec.bond.services.ForegroundService
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +147,26 @@ class CallsTest {
         screen.binding.speakerButton.performClick()
         looper.idle()
         assertEquals(BBCall.AudioOutput.Phone, call.audioOutput.value)
+    }
+
+    @Test
+    @Config(shadows = [DeviceCamera::class])
+    fun flippingTheCameraTurnsTheOwnPreviewFromTheFrontToTheBackCamera() {
+        DeviceCamera.install()
+        logInAfterSignUp()
+        val intent = Intent(app, ChatBrowsingDetailActivity::class.java).putExtra("registeredNumber", "6611")
+        Robolectric.buildActivity(ChatBrowsingDetailActivity::class.java, intent).setup().get().binding.videoCall.performClick()
+        val screen = opened(VoiceCallActivity::class.java)
+        looper.idleFor(Duration.ofSeconds(3))
+        val cameras = ProcessCameraProvider.getInstance(app)
+        fun state(lens: CameraSelector) = cameras.get().getCameraInfo(lens).cameraState.value?.type
+        waitUntil { cameras.isDone && state(CameraSelector.DEFAULT_FRONT_CAMERA) == CameraState.Type.OPEN }
+
+        screen.binding.flipCameraButton.performClick()
+        waitUntil {
+            state(CameraSelector.DEFAULT_BACK_CAMERA) == CameraState.Type.OPEN &&
+                state(CameraSelector.DEFAULT_FRONT_CAMERA) == CameraState.Type.CLOSED
+        }
     }
 
     @Test

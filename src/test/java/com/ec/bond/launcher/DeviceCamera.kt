@@ -7,6 +7,8 @@ import android.graphics.Paint
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.util.Size
 import android.view.TextureView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -14,10 +16,11 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowView
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
- * The phone's back camera, a plain stand-in of the device. Robolectric's camera service lists it and
- * opens it, but draws no TextureView: this shadow hands the preview its frame, a fixed scene of sky,
+ * The phone's back and front cameras, a plain stand-in of the device. Robolectric's camera service
+ * lists them, with the sizes and level that CameraX asks of a camera, and opens them, but draws no TextureView: this shadow hands the preview its frame, a fixed scene of sky,
  * sun and grass, both on the screen and to TextureView.getBitmap.
  */
 @Implements(TextureView::class)
@@ -47,10 +50,22 @@ class DeviceCamera : ShadowView() {
 
     companion object {
         fun install() {
-            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
             val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
-            shadowOf(manager).addCamera("0", characteristics)
+            listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
+                val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+                shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+                shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                shadowOf(characteristics).set(
+                    CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED
+                )
+                val sizes = StreamConfigurationMapBuilder.newBuilder()
+                // The HAL's own format numbers: implementation-defined (PRIVATE), YUV_420_888 and blob (JPEG).
+                listOf(0x22, 0x23, 0x21).forEach { format ->
+                    listOf(Size(320, 240), Size(640, 480), Size(1280, 720)).forEach { sizes.addOutputSize(format, it) }
+                }
+                shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+                shadowOf(manager).addCamera("$id", characteristics)
+            }
         }
     }
 }
