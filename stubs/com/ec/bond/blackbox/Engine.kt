@@ -61,6 +61,14 @@ internal fun <T> store(block: Store.() -> T): T = synchronized(Engine) {
 
 internal fun chatKey(recipient: String, groupId: String) = if (groupId.isNotEmpty()) "group/$groupId" else recipient
 
+/** Runs [block] on the stored group [groupId], or answers that there is none. */
+internal inline fun Store.onGroup(groupId: String, block: (StoredGroup) -> String): String =
+    groups.firstOrNull { it.id == groupId }?.let(block) ?: answer(false, "message" to "No group found")
+
+/** Runs [block] on the stored message [msgId], or answers that there is none. */
+internal inline fun Store.onMessage(msgId: String, block: (StoredMessage) -> String): String =
+    messages.firstOrNull { it.msgid == msgId }?.let(block) ?: answer(false, "message" to "No message found")
+
 internal fun answer(ok: Boolean, vararg fields: Pair<String, Any>): String = JsonObject().apply {
     addProperty("answer", if (ok) "OK" else "KO")
     fields.forEach { (key, value) -> add(key, value as? JsonElement ?: Engine.gson.toJsonTree(value)) }
@@ -170,14 +178,14 @@ fun Blackbox.bb_new_groupchat(description: String, pwdConf: String): String = st
 }
 
 fun Blackbox.bb_add_member_groupchat(groupId: String, number: String, pwdConf: String): String = store {
-    val group = groups.firstOrNull { it.id == groupId } ?: return@store answer(false, "message" to "No group found")
-    if (number !in group.members) group.members.add(number)
-    answer(true)
+    onGroup(groupId) { group ->
+        if (number !in group.members) group.members.add(number)
+        answer(true)
+    }
 }
 
 fun Blackbox.bb_get_members_groupchat(groupId: String, pwdConf: String): String = store {
-    val group = groups.firstOrNull { it.id == groupId } ?: return@store answer(false, "message" to "No group found")
-    answer(true, "members" to group.members)
+    onGroup(groupId) { group -> answer(true, "members" to group.members) }
 }
 
 fun Blackbox.bb_set_archivedchat(recipient: String, groupId: String, pwdConf: String): String = store {

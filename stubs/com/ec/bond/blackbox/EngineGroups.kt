@@ -3,16 +3,18 @@
 package com.ec.bond.blackbox
 
 fun Blackbox.bb_change_description_groupchat(groupId: String, description: String, pwdConf: String): String = store {
-    val group = groups.firstOrNull { it.id == groupId } ?: return@store answer(false, "message" to "No group found")
-    group.description = description
-    answer(true)
+    onGroup(groupId) { group ->
+        group.description = description
+        answer(true)
+    }
 }
 
 /**
  * [photo] is the path of the picture on the device; the group's chat entries answer it as "groupphoto".
  */
 fun Blackbox.bb_change_photo_groupchat(groupId: String, photo: String, pwdConf: String): String = store {
-    val group = groups.firstOrNull { it.id == groupId } ?: return@store answer(false, "message" to "No group found")
-    group.photo = photo
-    answer(true)
+    onGroup(groupId) { group ->
+        group.photo = photo
+        answer(true)
+    }
 }

@@ -47,8 +47,7 @@ fun Blackbox.bb_send_txt_msg(recipient: String, groupId: String, body: String, r
  * Sends a copy of the message, its type and body, to another chat.
  */
 fun Blackbox.bb_forward_msg(msgId: String, recipient: String, groupId: String, pwdConf: String): String = store {
-    val original = messages.firstOrNull { it.msgid == msgId } ?: return@store answer(false, "message" to "No message found")
-    answer(true, "msgid" to add(recipient, groupId, original.body, original.msgtype).msgid)
+    onMessage(msgId) { original -> answer(true, "msgid" to add(recipient, groupId, original.body, original.msgtype).msgid) }
 }
 
 /**
@@ -68,17 +67,19 @@ fun Blackbox.bb_set_autodelete(recipient: String, groupId: String, seconds: Int,
  * The message stays in its chat as deleted, for both sides.
  */
 fun Blackbox.bb_delete_msg(msgId: String, pwdConf: String): String = store {
-    val message = messages.firstOrNull { it.msgid == msgId } ?: return@store answer(false, "message" to "No message found")
-    message.msgtype = "Deleted"
-    message.body = ""
-    message.starred = false
-    answer(true)
+    onMessage(msgId) { message ->
+        message.msgtype = "Deleted"
+        message.body = ""
+        message.starred = false
+        answer(true)
+    }
 }
 
 fun Blackbox.bb_set_starred_msg(msgId: String, starred: Boolean, pwdConf: String): String = store {
-    val message = messages.firstOrNull { it.msgid == msgId } ?: return@store answer(false, "message" to "No message found")
-    message.starred = starred
-    answer(true)
+    onMessage(msgId) { message ->
+        message.starred = starred
+        answer(true)
+    }
 }
 
 fun Blackbox.bb_mark_read_msgs(recipient: String, groupId: String, pwdConf: String): String = store {
@@ -87,6 +88,5 @@ fun Blackbox.bb_mark_read_msgs(recipient: String, groupId: String, pwdConf: Stri
 }
 
 fun Blackbox.bb_get_msg_info(msgId: String, pwdConf: String): String = store {
-    val message = messages.firstOrNull { it.msgid == msgId } ?: return@store answer(false, "message" to "No message found")
-    answer(true, "dtreceived" to message.dtreceived, "dtread" to message.dtread)
+    onMessage(msgId) { message -> answer(true, "dtreceived" to message.dtreceived, "dtread" to message.dtread) }
 }
