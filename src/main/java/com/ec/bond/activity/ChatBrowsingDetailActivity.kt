@@ -1,5 +1,6 @@
 package com.ec.bond.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -38,6 +39,13 @@ private fun allChatItems() = Blackbox.chatItems.value.orEmpty() + Blackbox.archi
  */
 internal fun chatFor(id: String): BBChat =
     allChatItems().firstNotNullOfOrNull { it.group?.takeIf { group -> group.ID == id } } ?: Blackbox.contactFor(id)
+
+/** Calls the chat, by video when [video]; a group's call is a conference with its members. */
+internal fun BBChat.placeCall(context: Context, video: Boolean) {
+    val call = BBCall(audioOnly = true, videoDevices = video)
+    ((this as? BBGroup)?.members ?: listOf(this as BBContact)).forEach(call::addContact)
+    Blackbox.openCallActivity(call, context)
+}
 
 internal val BBChat.chatId get() = (this as? BBContact)?.registeredNumber ?: (this as BBGroup).ID
 
@@ -109,8 +117,8 @@ class ChatBrowsingDetailActivity : BaseActivity<ActivityChatBrowsingDetailBindin
 
     private fun setListeners() {
         binding.message.setOnClickListener { openMessages(chat) }
-        binding.voiceCall.setOnClickListener { call(chat, video = false) }
-        binding.videoCall.setOnClickListener { call(chat, video = true) }
+        binding.voiceCall.setOnClickListener { chat.placeCall(this, video = false) }
+        binding.videoCall.setOnClickListener { chat.placeCall(this, video = true) }
         binding.starredMessage.setOnClickListener {
             startActivity(Intent(this, StarredActivity::class.java).putExtra("registeredNumber", id))
         }
@@ -147,13 +155,6 @@ class ChatBrowsingDetailActivity : BaseActivity<ActivityChatBrowsingDetailBindin
         startActivity(intent)
     }
 
-    /** A group's call is a conference with its members. */
-    private fun call(chat: BBChat, video: Boolean) {
-        val call = BBCall(audioOnly = true, videoDevices = video)
-        ((chat as? BBGroup)?.members ?: listOf(chat as BBContact)).forEach(call::addContact)
-        Blackbox.openCallActivity(call, this)
-    }
-
     private fun toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 
     /** The engine keeps no member roles, so a member can't be made admin or removed here. */
@@ -164,8 +165,8 @@ class ChatBrowsingDetailActivity : BaseActivity<ActivityChatBrowsingDetailBindin
         actions.makeAdmin.visibility = View.GONE
         actions.removeContact.visibility = View.GONE
         actions.message.setOnClickListener { dialog.dismiss(); openMessages(member) }
-        actions.voiceCall.setOnClickListener { dialog.dismiss(); call(member, video = false) }
-        actions.videoCall.setOnClickListener { dialog.dismiss(); call(member, video = true) }
+        actions.voiceCall.setOnClickListener { dialog.dismiss(); member.placeCall(this, video = false) }
+        actions.videoCall.setOnClickListener { dialog.dismiss(); member.placeCall(this, video = true) }
         actions.viewContact.setOnClickListener {
             dialog.dismiss()
             startActivity(Intent(this, ChatBrowsingDetailActivity::class.java).putExtra("registeredNumber", member.registeredNumber))

@@ -27,11 +27,11 @@ import com.ec.bond.activity.ChatBrowsingDetailActivity
 import com.ec.bond.activity.IOnBackPressed
 import com.ec.bond.activity.chatFor
 import com.ec.bond.activity.chatId
+import com.ec.bond.activity.placeCall
 import com.ec.bond.activity.ui.camera.CameraFragment
 import com.ec.bond.activity.ui.chatbrowsing.forwardmessage.ForwardMessageFragmentArgs
 import com.ec.bond.activity.ui.chatbrowsing.openimage.OpenImageFragmentArgs
 import com.ec.bond.blackbox.Blackbox
-import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.BBContact
 import com.ec.bond.blackbox.model.BBGroup
 import com.ec.bond.blackbox.model.ChatAutoDeleteTimer
@@ -103,8 +103,8 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
             }
         }
         voice.attach()
-        binding.callBtn.setOnClickListener { call(false) }
-        binding.videoCallBtn.setOnClickListener { call(true) }
+        binding.callBtn.setOnClickListener { chat.placeCall(requireContext(), video = false) }
+        binding.videoCallBtn.setOnClickListener { chat.placeCall(requireContext(), video = true) }
         binding.autoDeleteBtn.setOnClickListener { chooseAutoDeleteTimer() }
         binding.scrollToBottomLayout.root.setOnClickListener { binding.chatsBrowsingRecyclerView.scrollToPosition(0) }
         binding.searchTV.doAfterTextChanged { search(it.toString()) }
@@ -255,15 +255,6 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         action(options.actionShare) {
             startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.body), null))
         }
-    }
-
-    private fun call(video: Boolean) {
-        val call = if (video) BBCall(audioOnly = true, videoDevices = true) else BBCall(audioOnly = true)
-        when (val chat = chat) {
-            is BBContact -> call.addContact(chat)
-            is BBGroup -> chat.members.forEach { call.addContact(it) }
-        }
-        Blackbox.openCallActivity(call, requireContext())
     }
 
     /** The timer is picked on a bar of six steps, from one hour to never; a tap on a step's name moves the bar there. */

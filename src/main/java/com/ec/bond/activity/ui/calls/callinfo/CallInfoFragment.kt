@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ec.bond.R
 import com.ec.bond.activity.BaseFragment
+import com.ec.bond.activity.placeCall
 import com.ec.bond.blackbox.Blackbox
-import com.ec.bond.blackbox.model.BBCall
 import com.ec.bond.blackbox.model.callsHistory.BBCallDirection
 import com.ec.bond.blackbox.model.callsHistory.BBCallType
 import com.ec.bond.databinding.FragmentCallInfoBinding
@@ -48,13 +48,8 @@ class CallInfoFragment : BaseFragment<FragmentCallInfoBinding>(FragmentCallInfoB
             durationTxt.text = String.format(Locale.US, "%02d:%02d", call.duration / 60, call.duration % 60)
             // The engine's history counts no bytes for a call.
             callSizeTxt.visibility = View.GONE
-            listOf(callBtn to false, videoCallBtn to true).forEach { (button, video) ->
-                button.setOnClickListener {
-                    val callBack = BBCall(audioOnly = true, videoDevices = video)
-                    callBack.addContact(contact)
-                    Blackbox.openCallActivity(callBack, requireContext())
-                }
-            }
+            callBtn.setOnClickListener { contact.placeCall(requireContext(), video = false) }
+            videoCallBtn.setOnClickListener { contact.placeCall(requireContext(), video = true) }
         }
     }
 }
