@@ -42,6 +42,8 @@ internal class Store {
     val archived = HashSet<String>()
     val sounds = ArrayList<NotificationSound>()
     val calls = ArrayList<BBCallHistory>()
+    /** The ids of the incoming messages that bb_get_newmsg_fileasync has not handed over yet, oldest first. */
+    val newMessages = ArrayList<String>()
 
     fun nextId() = (++lastId).toString()
 }
@@ -219,11 +221,6 @@ fun Blackbox.bb_get_profileinfo(recipient: String, pwdConf: String): String = st
     if (contacts.any { it.firstPhone() == recipient }) answer(true, "number" to recipient)
     else answer(false, "message" to "No profile found")
 }
-
-/**
- * No server delivers here, so no new message ever waits.
- */
-fun Blackbox.bb_get_newmsg_fileasync(pwdConf: String): String = answer(false, "message" to "No new message")
 
 /**
  * The starred messages of one chat, or of every chat when neither [recipient] nor [group] is given.

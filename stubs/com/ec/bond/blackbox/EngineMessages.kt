@@ -1,7 +1,8 @@
 // Stand-in for the closed native messaging engine's message calls (see Engine.kt): a chat's
 // messages, sending, forwarding, alerts, deleting, starring and read marks. The other side of every
 // chat is this stand-in: each time the chat is fetched, its outgoing messages go one step on, from
-// sent to received to read, and the time of each step is kept for the message's info.
+// sent to received to read, and the time of each step is kept for the message's info. It also
+// writes to this phone (messageFrom), and hands each such message over once.
 package com.ec.bond.blackbox
 
 import com.google.gson.JsonArray
@@ -89,4 +90,28 @@ fun Blackbox.bb_mark_read_msgs(recipient: String, groupId: String, pwdConf: Stri
 
 fun Blackbox.bb_get_msg_info(msgId: String, pwdConf: String): String = store {
     onMessage(msgId) { message -> answer(true, "dtreceived" to message.dtreceived, "dtread" to message.dtread) }
+}
+
+/**
+ * The other side: [number] writes [body] to this phone, in its own chat or, as a member, in the
+ * group [groupId]. The message waits for bb_get_newmsg_fileasync.
+ */
+fun Blackbox.messageFrom(number: String, body: String, groupId: String = ""): String = store {
+    if (groupId.isNotEmpty() && groups.none { it.id == groupId && number in it.members }) {
+        return@store answer(false, "message" to "Not a member of the group")
+    }
+    val message = StoredMessage(nextId(), number, account.registeredNumber ?: "", groupId, body, "Text", now(), false, false)
+    messages.add(message)
+    newMessages.add(message.msgid)
+    answer(true, "msgid" to message.msgid)
+}
+
+/**
+ * The oldest incoming message not handed over yet, or "KO" when none waits; a message whose chat
+ * was cleared before it was handed over is skipped.
+ */
+fun Blackbox.bb_get_newmsg_fileasync(pwdConf: String): String = store {
+    generateSequence { newMessages.removeFirstOrNull() }.firstNotNullOfOrNull { id -> messages.firstOrNull { it.msgid == id } }
+        ?.let { messageJson(it).apply { addProperty("answer", "OK") }.toString() }
+        ?: answer(false, "message" to "No new message")
 }

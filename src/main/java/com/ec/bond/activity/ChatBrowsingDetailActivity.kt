@@ -33,12 +33,11 @@ import kotlinx.coroutines.withContext
 
 private fun allChatItems() = Blackbox.chatItems.value.orEmpty() + Blackbox.archivedChatItems.value.orEmpty()
 
-/**
- * The group whose ID is [id] when a listed chat has one, else the contact, known or temporary, of
- * that number.
- */
-internal fun chatFor(id: String): BBChat =
-    allChatItems().firstNotNullOfOrNull { it.group?.takeIf { group -> group.ID == id } } ?: Blackbox.contactFor(id)
+/** The group whose ID is [id], when a listed chat has one. */
+internal fun groupFor(id: String): BBGroup? = allChatItems().firstNotNullOfOrNull { it.group?.takeIf { group -> group.ID == id } }
+
+/** The group whose ID is [id], else the contact, known or temporary, of that number. */
+internal fun chatFor(id: String): BBChat = groupFor(id) ?: Blackbox.contactFor(id)
 
 /** Calls the chat, by video when [video]; a group's call is a conference with its members. */
 internal fun BBChat.placeCall(context: Context, video: Boolean) {

@@ -16,6 +16,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.model.BBCall
+import com.ec.bond.blackbox.receiveMessages
 import com.ec.bond.common.ScreenOnOffDelegate
 import com.ec.bond.databinding.ActivityHomeBinding
 import com.ec.bond.repository.ActiveVoiceCallInfoProvider
@@ -30,6 +31,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 private const val TAG = "HomeActivity"
 
@@ -80,6 +82,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         getData()
         checkAndRequestPermissions()
         screenOnOffDelegate.turnScreenOn()
+        lifecycleScope.launch { receiveMessages() }
 
         // The banner is shown only while the flow reports an active call.
         activeVoiceCallInfoProvider.activeCallFlow.onEach {

@@ -24,9 +24,12 @@ import androidx.appcompat.view.menu.MenuBuilder
 import com.ec.bond.activity.SplashScreenActivity
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.model.BBCallStatus
+import com.ec.bond.blackbox.NEW_MESSAGE_WAIT_MS
+import com.ec.bond.blackbox.messageFrom
 import com.ec.bond.blackbox.ringFrom
 import com.ec.bond.services.ForegroundService
 import com.ec.bond.server.ApiServer
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -46,7 +49,8 @@ import java.time.Duration
 
 /**
  * Runs the app as a phone would, from its launcher activity, driven by typed commands:
- * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `screenshot`, `wait SECONDS`, `ring NUMBER`, `quit`.
+ * `tap ID|TEXT`, `hold ID|TEXT`, `type ID TEXT`, `menu TITLE`, `back`, `screenshot`, `wait SECONDS`, `ring NUMBER`,
+ * `message NUMBER|NUMBER@GROUP TEXT`, `quit`.
  * After each command it prints the visible screen and writes a PNG of it to bond.screens.
  * The HTTP API stand-in runs on this machine and the app is pointed at it.
  */
@@ -102,7 +106,8 @@ class PhoneSession {
                 "screenshot" -> screenshot()
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(words.getOrNull(1)?.toLongOrNull() ?: 1))
                 "ring" -> ring(words.getOrElse(1) { "" })
-                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | screenshot | wait SECONDS | ring NUMBER | quit")
+                "message" -> message(rest)
+                else -> println("commands: tap ID|TEXT | hold ID|TEXT | type ID TEXT | menu TITLE | back | screenshot | wait SECONDS | ring NUMBER | message NUMBER|NUMBER@GROUP TEXT | quit")
             }
             show(line)
         }
@@ -117,6 +122,26 @@ class PhoneSession {
         val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
         val notification = shadowOf(service).lastForegroundNotification.contentView.apply(app, FrameLayout(app))
         headsUp = Dialog(top()!!).apply { setContentView(notification); show() }
+    }
+
+    /**
+     * `NUMBER TEXT`: NUMBER writes TEXT to this phone; `NUMBER@GROUP TEXT`: it writes as a member of the
+     * listed group of that name. The phone's internal push brings it in.
+     */
+    private fun message(command: String) {
+        val from = command.substringBefore(" ")
+        var text = command.substringAfter(" ", "")
+        var group = ""
+        if ("@" in from) {
+            val named = command.substringAfter("@")
+            val chat = (Blackbox.chatItems.value.orEmpty() + Blackbox.archivedChatItems.value.orEmpty()).mapNotNull { it.group }
+                .filter { named.startsWith("${it.description} ") }.maxByOrNull { it.description.length } ?: return println("no group $named")
+            group = chat.ID
+            text = named.removePrefix("${chat.description} ")
+        }
+        val answer = JSONObject(Blackbox.messageFrom(from.substringBefore("@"), text, group))
+        if (answer.getString("answer") != "OK") return println(answer.getString("message"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NEW_MESSAGE_WAIT_MS))
     }
 
     private fun start(intent: Intent) {

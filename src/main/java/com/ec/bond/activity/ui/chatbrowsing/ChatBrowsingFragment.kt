@@ -25,7 +25,7 @@ import com.ec.bond.R
 import com.ec.bond.activity.BaseFragment
 import com.ec.bond.activity.ChatBrowsingDetailActivity
 import com.ec.bond.activity.IOnBackPressed
-import com.ec.bond.activity.chatFor
+import com.ec.bond.activity.groupFor
 import com.ec.bond.activity.chatId
 import com.ec.bond.activity.placeCall
 import com.ec.bond.activity.ui.camera.CameraFragment
@@ -81,6 +81,11 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { recyclerView.post { updateDateSection() } }
         })
         chat.changedPosition.observe(viewLifecycleOwner) { adapter.notifyItemChanged(it) }
+        // A new message of this chat while it is on screen; onResume reads the chat on every return.
+        Blackbox.chatItems.observe(viewLifecycleOwner) { items ->
+            val last = items.firstOrNull { (it.group ?: it.contact)?.chatId == chat.chatId }?.lastMessage ?: return@observe
+            if (isResumed && chat.messages.none { (it as? MessageItem)?.message?.ID == last.ID }) loadMessages()
+        }
         chatBrowsingViewModel._isSendForward.observe(viewLifecycleOwner) {
             if (it) Toast.makeText(requireContext(), "Message forwarded", Toast.LENGTH_SHORT).show()
         }
@@ -133,7 +138,7 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         // Read again on every return: the details screen may have renamed the contact or the group.
         binding.nameTV.text = when (val chat = chat) {
             is BBContact -> Blackbox.contactFor(chat.registeredNumber).let { it.contactName.ifEmpty { it.registeredNumber } }
-            else -> ((chatFor(chat.chatId) as? BBGroup) ?: chat as BBGroup).description
+            else -> (groupFor(chat.chatId) ?: chat as BBGroup).description
         }
         loadMessages()
     }
