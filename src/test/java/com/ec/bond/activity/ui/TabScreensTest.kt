@@ -21,14 +21,18 @@ import com.ec.bond.activity.ui.chat.ChatsFragment
 import com.ec.bond.activity.ui.keypad.KeypadFragment
 import com.ec.bond.activity.waitUntil
 import com.ec.bond.blackbox.Blackbox
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TabScreensTest {
@@ -110,4 +114,23 @@ class TabScreensTest {
         waitUntil { archived.rows() == 0 && list.rows() == 5 }
         assertEquals("Team", list.row(3).text(R.id.group_name_chatList_txt))
     }
+
+    @Test
+    fun theChatsTabSaysThatThereAreNoChatsOnlyWhenItReadNone() {
+        val home = openTab(R.id.navigation_chats).requireActivity()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.you_have_ho_chat_lists_yet) }
+        ShadowToast.reset()
+        // a chat that the chat list has not read yet
+        addContacts(contact("Ann", "4471"))
+        runBlocking { Blackbox.contactFor("4471").sendTextMessage("Hello", "") }
+
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = R.id.navigation_contacts
+        tabs.selectedItemId = R.id.navigation_chats
+        shadowOf(Looper.getMainLooper()).idle()
+        val chats = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment2)!!.childFragmentManager.fragments.first() as ChatsFragment
+        waitUntil { chats.binding.rvChats.rows() == 4 }
+        assertNull(ShadowToast.getLatestToast())
+    }
 }
+

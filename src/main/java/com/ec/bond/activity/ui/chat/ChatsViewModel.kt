@@ -39,7 +39,11 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
         query.drop(1).debounce(500).onEach { applyFilters() }.launchIn(this)
     }
 
+    /** Whether the chats were read since the screen was shown; an empty list from before is not yet the phone's. */
+    private var chatsRead = false
+
     fun initData() {
+        chatsRead = false
         launch {
             Blackbox.chatItems.asFlow().collect {
                 allChats = it.sortedWith(ChatItemsByLastDateComparator())
@@ -54,7 +58,7 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
             Blackbox.fetchContactsAsync()
             // The contacts are posted to the main thread: the chat list reads them once they have landed there.
             yield()
-            Blackbox.fetchChatListAsync()
+            chatsRead = Blackbox.fetchChatListAsync()
         }
     }
 
@@ -114,7 +118,7 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
     private fun applyFilters() {
         // With no chats at all the list stays empty, which the fragment shows as "no chats yet".
         if (allChats.isEmpty() && Blackbox.archivedChatItems.value.isNullOrEmpty()) {
-            _chatItem.value = emptyList()
+            if (chatsRead) _chatItem.value = emptyList()
             return
         }
         val models = mutableListOf(ChatsUiModel.TitleItem, ChatsUiModel.SearchItem, ChatsUiModel.ArchiveItem)
