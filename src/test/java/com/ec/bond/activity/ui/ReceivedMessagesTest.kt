@@ -24,7 +24,6 @@ import com.ec.bond.blackbox.messageFrom
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,8 +67,6 @@ class ReceivedMessagesTest {
         Blackbox.messageFrom("3390", "Back again", group.ID)
         pushUntil { Blackbox.chatItems.value?.firstOrNull { it.group?.ID == group.ID }?.lastMessage?.body == "Back again" }
         assertTrue(Blackbox.archivedChatItems.value!!.none { it.group?.ID == group.ID })
-        val archived = { JSONObject(Blackbox.bb_get_list_chat(Blackbox.pwdConf!!)).getJSONArray("chats").getJSONObject(0).getBoolean("archived") }
-        waitUntil { !archived() }
-        assertFalse(archived())
+        waitUntil { !JSONObject(Blackbox.bb_get_list_chat(Blackbox.pwdConf!!)).getJSONArray("chats").getJSONObject(0).getBoolean("archived") }
     }
 }

@@ -26,6 +26,7 @@ import com.ec.bond.activity.BaseFragment
 import com.ec.bond.activity.ChatBrowsingDetailActivity
 import com.ec.bond.activity.IOnBackPressed
 import com.ec.bond.activity.groupFor
+import com.ec.bond.activity.ui.chat.chatId
 import com.ec.bond.activity.chatId
 import com.ec.bond.activity.placeCall
 import com.ec.bond.activity.ui.camera.CameraFragment
@@ -83,7 +84,7 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
         chat.changedPosition.observe(viewLifecycleOwner) { adapter.notifyItemChanged(it) }
         // A new message of this chat while it is on screen; onResume reads the chat on every return.
         Blackbox.chatItems.observe(viewLifecycleOwner) { items ->
-            val last = items.firstOrNull { (it.group ?: it.contact)?.chatId == chat.chatId }?.lastMessage ?: return@observe
+            val last = items.firstOrNull { it.chatId() == chat.chatId }?.lastMessage ?: return@observe
             if (isResumed && chat.messages.none { (it as? MessageItem)?.message?.ID == last.ID }) loadMessages()
         }
         chatBrowsingViewModel._isSendForward.observe(viewLifecycleOwner) {
