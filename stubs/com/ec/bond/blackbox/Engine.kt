@@ -52,12 +52,22 @@ internal object Engine {
     val gson = Gson()
     var file: File? = null
     var store = Store()
+    /** The store as its file last got it. */
+    var saved: String? = null
 }
 
-/** Runs [block] on the store, then replaces its file whole, so that a reader never finds it half written. */
+/**
+ * Runs [block] on the store, then, when the block changed it, replaces its file whole, so that a
+ * reader never finds it half written.
+ */
 internal fun <T> store(block: Store.() -> T): T = synchronized(Engine) {
     Engine.store.block().also {
-        Engine.file?.let { file -> File("${file.path}.new").apply { writeText(Engine.gson.toJson(Engine.store)) }.renameTo(file) }
+        val json = Engine.gson.toJson(Engine.store)
+        val file = Engine.file
+        if (file != null && json != Engine.saved) {
+            File("${file.path}.new").apply { writeText(json) }.renameTo(file)
+            Engine.saved = json
+        }
     }
 }
 
@@ -115,6 +125,7 @@ fun Blackbox.bb_decrypt_pwdconf(data: ByteArray, len: Int, key: String, lenMinus
     synchronized(Engine) {
         val file = File(folder, "engine-store.json")
         Engine.file = file
+        Engine.saved = null
         Engine.store = if (file.exists()) Engine.gson.fromJson(file.readText(), Store::class.java) else Store()
     }
     return String(conf)

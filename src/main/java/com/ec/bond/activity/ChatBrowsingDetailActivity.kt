@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private fun allChatItems() = Blackbox.chatItems.value.orEmpty() + Blackbox.archivedChatItems.value.orEmpty()
+internal fun allChatItems() = Blackbox.chatItems.value.orEmpty() + Blackbox.archivedChatItems.value.orEmpty()
 
 /** The group whose ID is [id], when a listed chat has one. */
 internal fun groupFor(id: String): BBGroup? = allChatItems().firstNotNullOfOrNull { it.group?.takeIf { group -> group.ID == id } }

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.view.menu.MenuBuilder
 import com.ec.bond.activity.SplashScreenActivity
+import com.ec.bond.activity.allChatItems
 import com.ec.bond.blackbox.Blackbox
 import com.ec.bond.blackbox.model.BBCallStatus
 import com.ec.bond.blackbox.NEW_MESSAGE_WAIT_MS
@@ -134,7 +135,7 @@ class PhoneSession {
         var group = ""
         if ("@" in from) {
             val named = command.substringAfter("@")
-            val chat = (Blackbox.chatItems.value.orEmpty() + Blackbox.archivedChatItems.value.orEmpty()).mapNotNull { it.group }
+            val chat = allChatItems().mapNotNull { it.group }
                 .filter { named.startsWith("${it.description} ") }.maxByOrNull { it.description.length } ?: return println("no group $named")
             group = chat.ID
             text = named.removePrefix("${chat.description} ")
