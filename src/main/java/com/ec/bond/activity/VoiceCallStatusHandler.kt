@@ -95,7 +95,7 @@ internal class VoiceCallStatusHandler(
                 }
                 activity.handler!!.postDelayed(activity.runnable, 0)
                 activity.movePreview()
-                if (call.audioOutput.value == BBCall.AudioOutput.Phone) {
+                if (call.hasVideo && call.audioOutput.value == BBCall.AudioOutput.Phone) {
                     if (call.areHeadphonesAvailable()) call.switchToHeadphones()
                     else call.switchToSpeaker()
                 }
@@ -106,6 +106,7 @@ internal class VoiceCallStatusHandler(
             BBCallStatus.hangup -> {
                 activity.binding.header.personImageParentView.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.color_orange))
                 activity.disableUIElements()
+                activity.handler?.removeCallbacks(activity.runnable)
                 activity.timeBuff += activity.millisecondTime
                 BMediaPlayer.stopRingtone()
                 activity.stopPlayRingings()
@@ -114,7 +115,7 @@ internal class VoiceCallStatusHandler(
                     if (!activity.isSelfHangup) {
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                activity.starHangupRingings()
+                                if (!activity.isFinishing) activity.starHangupRingings()
                             }, 500
                         )
                     }
