@@ -71,6 +71,9 @@ class CallViewHolder(
             itemSelectedCheckView.visibility = View.VISIBLE
         } else {
             val outValue = TypedValue()
+            root.context.theme.resolveAttribute(
+                android.R.attr.selectableItemBackground, outValue, true
+            )
             root.setBackgroundResource(outValue.resourceId)
             itemSelectedCheckView.visibility = View.INVISIBLE
         }
