@@ -10,6 +10,8 @@ class SearchViewHolder(
     val binding: ItemSearchBinding
 ) : BaseCallsViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(
         model: CallUiModel.SearchItem,
         listener: CallsListener
@@ -28,6 +30,8 @@ class SearchViewHolder(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         }
+        textWatcher?.let { inputText.removeTextChangedListener(it) }
+        textWatcher = callback
         inputText.addTextChangedListener(callback)
         // Clearing the text fires afterTextChanged, which sends an empty query and hides this
         // button.
