@@ -71,6 +71,7 @@ class CameraFragment : BaseFragment<ViewBinding>({ inflater, container, _ ->
         }
         manager.openCamera(id, object : CameraDevice.StateCallback() {
             override fun onOpened(device: CameraDevice) {
+                if (!isResumed) return device.close()
                 camera = device
                 startPreview(device)
             }
