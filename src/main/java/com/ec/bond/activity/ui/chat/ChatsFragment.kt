@@ -60,11 +60,11 @@ class ChatsFragment : BaseFragment<FragmentChatsBinding>(FragmentChatsBinding::i
             initData()
         }
 
-        // The observers are bound to this fragment's lifecycle.
-        observe(this, viewModel.chatItem, ::renderChats)
-        observe(this, viewModel.countSelectedItems, ::updateActionMode)
-        observe(this, Blackbox.account.state, ::updateRegistrationState)
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        // The observers are bound to this fragment's view lifecycle.
+        observe(viewLifecycleOwner, viewModel.chatItem, ::renderChats)
+        observe(viewLifecycleOwner, viewModel.countSelectedItems, ::updateActionMode)
+        observe(viewLifecycleOwner, Blackbox.account.state, ::updateRegistrationState)
+        observe(viewLifecycleOwner, viewModel.eventsQueue, ::onEvent)
 
         prepareRV()
         setListeners()
