@@ -12,6 +12,7 @@ import com.ec.bond.blackbox.model.ChatItem
 import com.ec.bond.blackbox.model.MessageType
 import com.ec.bond.common.CoroutineViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
@@ -42,9 +43,12 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
     /** Whether the chats were read since the screen was shown; an empty list from before is not yet the phone's. */
     private var chatsRead = false
 
+    private var chatItemsJob: Job? = null
+
     fun initData() {
         chatsRead = false
-        launch {
+        chatItemsJob?.cancel()
+        chatItemsJob = launch {
             Blackbox.chatItems.asFlow().collect {
                 allChats = it.sortedWith(ChatItemsByLastDateComparator())
                 applyFilters()
@@ -59,6 +63,7 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
             // The contacts are posted to the main thread: the chat list reads them once they have landed there.
             yield()
             chatsRead = Blackbox.fetchChatListAsync()
+            applyFilters()
         }
     }
 
@@ -118,7 +123,7 @@ class ChatsViewModel @Inject constructor() : CoroutineViewModel(), ChatListener 
     private fun applyFilters() {
         // With no chats at all the list stays empty, which the fragment shows as "no chats yet".
         if (allChats.isEmpty() && Blackbox.archivedChatItems.value.isNullOrEmpty()) {
-            if (chatsRead) _chatItem.value = emptyList()
+            if (chatsRead && Blackbox.chatItems.value.isNullOrEmpty()) _chatItem.value = emptyList()
             return
         }
         val models = mutableListOf(ChatsUiModel.TitleItem, ChatsUiModel.SearchItem, ChatsUiModel.ArchiveItem)
