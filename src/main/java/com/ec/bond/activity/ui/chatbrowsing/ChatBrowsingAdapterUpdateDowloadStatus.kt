@@ -47,6 +47,8 @@ internal fun ChatBrowsingAdapter.updateDowloadStatus(
                 counter ++
                 if(recursiveCount < 60) {
                     callUpdateDowloadStatusAgain(message, fileType, progressTV, progressbar, counter, recursiveCallUpdateDowloadStatus)
+                } else {
+                    message.isInNetworkProgress = false
                 }
             }
             else -> {
