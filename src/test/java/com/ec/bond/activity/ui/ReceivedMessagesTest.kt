@@ -24,6 +24,7 @@ import com.ec.bond.blackbox.messageFrom
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,25 @@ class ReceivedMessagesTest {
         val list = chats.binding.rvChats
         waitUntil { (0 until list.rows()).any { list.row(it).findViewById<TextView?>(R.id.lastMessage_chatList_txt)?.text == "Hi from Ann" } }
         waitUntil { Blackbox.bb_get_messages("4471", "", Blackbox.pwdConf!!).contains("\"checkmark\":\"read\"") }
+    }
+
+    @Test
+    fun theSearchStaysOnItsMatchWhenAMessageArrives() {
+        openTab(R.id.navigation_chats)
+        addContacts(contact("Ann", "4471"))
+        runBlocking { Blackbox.contactFor("4471").sendTextMessage("Hello Ann", "") }
+        val conversation = Robolectric.buildActivity(ChatBrowsingActivity::class.java, Intent().putExtra("recipient", "4471")).setup().get()
+        val chat = conversation.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cl)!!
+            .childFragmentManager.fragments.first() as ChatBrowsingFragment
+        val messages = chat.chatBrowsingViewModel.chatTypeRef.messages
+        fun idOf(body: String) = messages.firstNotNullOfOrNull { (it as? MessageItem)?.message?.takeIf { message -> message.body == body }?.ID }
+        waitUntil { idOf("Hello Ann") != null }
+        chat.binding.searchTV.setText("hello")
+
+        Blackbox.messageFrom("4471", "Hi")
+        pushUntil { idOf("Hi") != null }
+        chat.binding.searchUpIV.performClick()
+        assertEquals(idOf("Hello Ann"), chat.adapter.highlightedId)
     }
 
     @Test

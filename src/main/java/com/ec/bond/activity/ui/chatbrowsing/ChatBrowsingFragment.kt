@@ -61,7 +61,8 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
 
     private val chat get() = chatBrowsingViewModel.chatTypeRef
     private var replyingTo: Message? = null
-    private var matches: List<Int> = emptyList()
+    /** The IDs of the messages that the search finds, newest first. */
+    private var matches: List<String> = emptyList()
     private var match = 0
     private lateinit var voice: ChatBrowsingVoiceRecorder
 
@@ -207,8 +208,8 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
     }
 
     private fun search(text: String) {
-        matches = if (text.isBlank()) emptyList() else chat.messages.indices.filter {
-            (chat.messages[it] as? MessageItem)?.message?.body?.contains(text, ignoreCase = true) == true
+        matches = if (text.isBlank()) emptyList() else chat.messages.mapNotNull {
+            (it as? MessageItem)?.message?.takeIf { message -> message.body?.contains(text, ignoreCase = true) == true }?.ID
         }
         showMatch(0)
     }
@@ -216,10 +217,10 @@ class ChatBrowsingFragment : BaseFragment<FragmentChatBrowsingBinding>(ChatBrows
     /** Stands on the [index]th match, counted from the newest; the up arrow goes to older ones. */
     private fun showMatch(index: Int) {
         match = index.coerceIn(0, maxOf(matches.size - 1, 0))
-        val position = matches.getOrNull(match)
-        adapter.highlightedId = position?.let { (chat.messages[it] as MessageItem).message.ID }
+        adapter.highlightedId = matches.getOrNull(match)
         adapter.notifyDataSetChanged()
-        position?.let { binding.chatsBrowsingRecyclerView.scrollToPosition(it) }
+        val position = chat.messages.indexOfFirst { (it as? MessageItem)?.message?.ID == adapter.highlightedId }
+        if (position >= 0) binding.chatsBrowsingRecyclerView.scrollToPosition(position)
     }
 
     private fun reply(message: Message?) {
