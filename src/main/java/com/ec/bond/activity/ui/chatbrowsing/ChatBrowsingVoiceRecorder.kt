@@ -76,14 +76,17 @@ internal class ChatBrowsingVoiceRecorder(private val fragment: ChatBrowsingFragm
     private fun start() {
         if (isRecording) return
         file = File(Blackbox.getMediaDir(fragment.requireContext()), "voice-${System.currentTimeMillis()}.m4a")
-        recorder = MediaRecorder(fragment.requireContext()).apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.absolutePath)
-            prepare()
-            start()
-        }
+        val created = MediaRecorder(fragment.requireContext())
+        recorder = runCatching {
+            created.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            }
+        }.getOrElse { created.release(); file.delete(); return }
         started = SystemClock.elapsedRealtime()
         locked = false
         timer.run()
