@@ -38,7 +38,7 @@ class ImFlexboxLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         var lineHeight = 0
         visibleChildren().forEach { child ->
             if (x > 0 && x + child.measuredWidth > r - l) {
-                x = 0
+                x = if (child === visibleChildren().last()) r - l - child.measuredWidth else 0
                 y += lineHeight
                 lineHeight = 0
             }
