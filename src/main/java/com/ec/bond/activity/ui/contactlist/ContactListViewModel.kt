@@ -103,8 +103,8 @@ class ContactListViewModel @Inject constructor() : CoroutineViewModel(), Contact
 
     fun deleteSelectedContact(): Job =
         viewModelScope.launch {
-            // Throws when no contact is selected; the list is fetched again after the delete.
-            val selectedContact = allContactList.first { it.isSelected }
+            // Does nothing when no contact is selected; the list is fetched again after the delete.
+            val selectedContact = allContactList.firstOrNull { it.isSelected } ?: return@launch
 
             Blackbox.deleteContactAsync(selectedContact)
             Blackbox.fetchContactsAsync()
@@ -118,8 +118,7 @@ class ContactListViewModel @Inject constructor() : CoroutineViewModel(), Contact
                 return
             }
         }
-        // Throws when no contact is selected, as first with a predicate would.
-        throw NoSuchElementException("Collection contains no element matching the predicate.")
+        // When no contact is selected the action is ignored.
     }
 
     fun unselectAllItems() {
