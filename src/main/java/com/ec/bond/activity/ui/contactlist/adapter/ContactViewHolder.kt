@@ -28,6 +28,7 @@ class ContactViewHolder(val binding: ItemContactBinding) : BaseContactsViewHolde
                 itemSelectedCheckView.visibility = View.VISIBLE
             } else {
                 val outValue = TypedValue()
+                root.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
                 root.setBackgroundResource(outValue.resourceId)
                 // INVISIBLE keeps the check's space, so row text does not shift.
                 itemSelectedCheckView.visibility = View.INVISIBLE
