@@ -8,8 +8,11 @@ import com.ec.bond.activity.ui.contactlist.model.ContactUiModel
 import com.ec.bond.databinding.ItemSearchBinding
 
 class SearchViewHolder(val binding: ItemSearchBinding) : BaseContactsViewHolder(binding.root) {
+    private var textWatcher: TextWatcher? = null
+
     fun bind(model: ContactUiModel.SearchItem, listener: ContactsListener) {
-        binding.inputText.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.inputText.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -23,7 +26,7 @@ class SearchViewHolder(val binding: ItemSearchBinding) : BaseContactsViewHolder(
                     } else View.GONE
                 }
             }
-        })
+        }.also { binding.inputText.addTextChangedListener(it) }
 
         // Clearing the text fires afterTextChanged, which sends the empty query and hides the
         // button.
