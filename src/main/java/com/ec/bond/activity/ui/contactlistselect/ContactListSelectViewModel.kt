@@ -61,8 +61,9 @@ class ContactListSelectViewModel @Inject constructor() : ViewModel(), ContactsLi
     fun send(paths: List<String>, caption: String) {
         sending.value = true
         viewModelScope.launch {
-            var ok = true
-            for (contact in selectedContacts()) {
+            val chosen = selectedContacts()
+            var ok = chosen.isNotEmpty()
+            for (contact in chosen) {
                 paths.forEachIndexed { index, path ->
                     val message = Message().apply {
                         fileName = path
