@@ -55,7 +55,10 @@ class ImageViewerAdapter(
                 binding.root.setBackgroundResource(if (position == selected) R.color.colorAccent else R.color.transparent_color)
                 binding.root.setOnClickListener { onClick(holder.bindingAdapterPosition) }
             }
-            is ItemVideoViewBinding -> binding.videoView.setVideoPath(path)
+            is ItemVideoViewBinding -> {
+                binding.videoView.setVideoPath(path)
+                binding.videoView.start()
+            }
             is ItemFullImageBinding -> Glide.with(binding.root).load(path).into(binding.imgPreview)
         }
     }
