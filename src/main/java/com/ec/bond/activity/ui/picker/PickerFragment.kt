@@ -41,12 +41,18 @@ class PickerFragment : DaggerDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.let { compress = it.getBoolean(KEY_COMPRESS, compress) }
         val binding = FragmentPickerBinding.inflate(inflater, container, false)
         binding.imageConstraintlayout.setOnClickListener { open(R.id.cameraFragment) }
         binding.galleryConstraintlayout.setOnClickListener { pickFromGallery(true) }
         binding.withoutCompressConstraintlayout.setOnClickListener { pickFromGallery(false) }
         binding.documentConstraintlayout.setOnClickListener { open(R.id.chooseDocumentsFragment) }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_COMPRESS, compress)
     }
 
     private fun pickFromGallery(compress: Boolean) {
@@ -59,5 +65,9 @@ class PickerFragment : DaggerDialogFragment() {
         val navController = findNavController()
         navController.popBackStack()
         navController.navigate(destination, args)
+    }
+
+    private companion object {
+        const val KEY_COMPRESS = "compress"
     }
 }
