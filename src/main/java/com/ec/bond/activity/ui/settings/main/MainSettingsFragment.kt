@@ -102,8 +102,9 @@ class MainSettingsFragment :
                 context, "is_debug_message", isChecked
             )
             // Restart the app so the new setting takes effect
+            val hostActivity = requireActivity()
             Handler(Looper.getMainLooper()).postDelayed(
-                { restart(requireActivity()) },
+                { restart(hostActivity) },
                 1000L
             )
         }
@@ -184,7 +185,10 @@ class MainSettingsFragment :
                 }
             }.setNegativeButton(
                 "No"
-            ) { dialog, _ -> dialog.dismiss() }
+            ) { dialog, _ ->
+                checkCertViewModel.isNeedUpdateVersion.postValue(null)
+                dialog.dismiss()
+            }
 
         // Kept in a field so the Yes handler can dismiss this alert after opening UpdateDialog.
         updateAlert = builder.create()
@@ -239,7 +243,10 @@ class MainSettingsFragment :
                 }
             }.setNegativeButton(
                 "No"
-            ) { dialog, _ -> dialog.dismiss() }
+            ) { dialog, _ ->
+                checkCertViewModel.isNeedUpdateVersion.postValue(null)
+                dialog.dismiss()
+            }
 
         updateAlert = builder.create()
         updateAlert.show()
