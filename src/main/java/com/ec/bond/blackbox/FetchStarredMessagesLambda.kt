@@ -51,10 +51,10 @@ internal class FetchStarredMessagesLambda(private val recipientArg: String, priv
                     val cal = GregorianCalendar.getInstance()
 
 
-                    // Keys are the day of month from dateSentString. groupBy keeps first-seen
+                    // Keys are the calendar day (year and day of year) from dateSentString. groupBy keeps first-seen
                     // order, so groups follow the reversed list. A bad date string throws and is
                     // caught below.
-                    val messagesGroupedByDate = messages.groupBy { cal.apply { time = df.parse(it.dateSentString!!)!! }.get(Calendar.DAY_OF_MONTH) }
+                    val messagesGroupedByDate = messages.groupBy { cal.apply { time = df.parse(it.dateSentString!!)!! }.let { c -> c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR) } }
                     messagesGroupedByDate.toList().onEach {
                         val date = it.second.first().dateSent
                         if (date != null) {
