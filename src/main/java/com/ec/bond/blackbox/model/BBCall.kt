@@ -86,11 +86,12 @@ class BBCall(
     }
 
     private fun dial(contact: BBContact) {
-        setCallStatus(BBCallStatus.setup)
+        if (farthestRemoteStatus.get() <= BBCallStatus.ringing.value) setCallStatus(BBCallStatus.setup)
         val pwdConf = Blackbox.pwdConf
         val json = pwdConf?.let { JSONObject(Blackbox.bb_originate_call(contact.registeredNumber, hasVideo, it)) }
         if (json?.getStringOrNull("answer") != "OK") {
-            setCallStatus(BBCallStatus.ended)
+            contact.callInfo.setCallStatus(BBCallStatus.ended)
+            if (contacts.none { it !== contact && it.callInfo.callID != null }) setCallStatus(BBCallStatus.ended)
             return
         }
         ring(contact, json.getString("callid"), json.getInt("session"))
@@ -104,7 +105,7 @@ class BBCall(
         contact.callInfo.callID = callId
         contact.callInfo.callSession = session
         contact.callInfo.setCallStatus(BBCallStatus.ringing)
-        setCallStatus(BBCallStatus.ringing)
+        if (farthestRemoteStatus.get() <= BBCallStatus.ringing.value) setCallStatus(BBCallStatus.ringing)
         viewModelScope.launch(Dispatchers.IO) { followCallStatus(contact, callId) }
     }
 
