@@ -13,6 +13,8 @@ class BBCurrentCallInfo {
     var isAudioReceiveStarted: Boolean = false
 
     private val _callStatus = MutableLiveData<BBCallStatus>()
+    @Volatile
+    private var postedStatus: BBCallStatus = BBCallStatus.none
     val callStatus: LiveData<BBCallStatus> = _callStatus
 
     init {
@@ -22,8 +24,9 @@ class BBCurrentCallInfo {
     fun setCallStatus(status: BBCallStatus) {
         if (status.value < BBCallStatus.hangup.value) {
             // statuses before hangup may only move forward
-            val lastStatus = callStatus.value ?: return
+            val lastStatus = postedStatus
             if (lastStatus.value < status.value) {
+                postedStatus = status
                 _callStatus.postValue(status)
                 if (status == BBCallStatus.answered) {
                     // Set only on a forward move to answered.
@@ -32,6 +35,7 @@ class BBCurrentCallInfo {
             }
         } else {
             // Hangup and later statuses post unconditionally, even repeats or backward moves.
+            postedStatus = status
             _callStatus.postValue(status)
         }
     }
@@ -43,6 +47,7 @@ class BBCurrentCallInfo {
         callID = null
         callSession = null
         isAudioReceiveStarted = false
+        postedStatus = BBCallStatus.none
         _callStatus.postValue(BBCallStatus.none)
     }
 }
