@@ -47,6 +47,10 @@ class ProximityScreenOnOffDelegate @Inject constructor(): SensorEventListener {
 
         log("unregisterDelegate()")
         sensorManager.unregisterListener(this)
+        if (wakeLock.isHeld) {
+            wakeLock.release()
+            log("Unlock screen")
+        }
     }
 
     override fun onSensorChanged(event: SensorEvent) {
