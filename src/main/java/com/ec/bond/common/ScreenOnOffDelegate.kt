@@ -14,9 +14,9 @@ class ScreenOnOffDelegate @Inject constructor() {
     private val context: Context = App.applicationContext()
     private val powerManager: PowerManager = ContextCompat.getSystemService(context, PowerManager::class.java)!!
     /**
-     * A partial wake lock keeps the CPU running. It does not switch the screen itself.
+     * A proximity wake lock turns the screen off while the proximity sensor is covered.
      */
-    private var wakeLock: PowerManager.WakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "BondApp::ScreenOnOffWakeLock")
+    private var wakeLock: PowerManager.WakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "BondApp::ScreenOnOffWakeLock")
 
     fun turnScreenOn() {
         log("turnScreenOn()")
