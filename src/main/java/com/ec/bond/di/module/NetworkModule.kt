@@ -111,7 +111,7 @@ class NetworkModule {
         val preferences: Boolean = SharePreferenceUtility.getPreferences(App.applicationContext(), "is_debug_message", 0) as Boolean
         val isNeedShowDebugMessages: Boolean = preferences
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = if (isNeedShowDebugMessages) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()
         builder.addInterceptor(logging)
         // Application interceptors run in the order added, so Chucker sees the request after the
