@@ -92,7 +92,10 @@ public class Installer {
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 88, intent, PendingIntent.FLAG_MUTABLE);
             session.commit(pendingIntent.getIntentSender());
         } catch (Exception e){
-            Log.e("INSTALER", e.getMessage());
+            Log.e("INSTALER", "Installation failed", e);
+            if (session != null) {
+                session.abandon();
+            }
         } finally {
             // The session is closed in every case, including after a commit or a failure.
             if (session != null) {
