@@ -11,6 +11,7 @@ import com.lanlevio.state.getStateStorage
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.net.InetAddress
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -58,9 +59,12 @@ class VpnSessionManager @Inject constructor(
             } else {
                 Log.i("VpnSessionManager", "Failed to get configuration")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Log.i("VpnSessionManager", "Error starting VPN: ${e.message}")
+            withContext(Dispatchers.Main) { onVpnConnectionState(ConnectionState.DISCONNECTED) }
         }
     }
 
