@@ -47,9 +47,9 @@ class ChatGroupViewHolder(val binding: ItemChatListGroupBinding) :
             binding.root.setBackgroundResource(R.color.light_gray_selection)
             binding.itemSelectedCheckGroup.visibility = View.VISIBLE
         } else {
-            // A new TypedValue has resourceId 0, and setBackgroundResource(0) removes the
-            // background, which clears the selection colour.
+            // The theme's touch feedback replaces the selection colour.
             val outValue = TypedValue()
+            binding.root.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
             binding.root.setBackgroundResource(outValue.resourceId)
             // INVISIBLE keeps the check's space, so the row layout does not shift when selection
             // changes.

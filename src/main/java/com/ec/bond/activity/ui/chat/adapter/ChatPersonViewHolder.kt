@@ -43,9 +43,9 @@ class ChatPersonViewHolder(val binding: ItemChatListPersonBinding) :
             binding.root.setBackgroundResource(R.color.light_gray_selection)
             binding.itemSelectedCheckPerson.visibility = View.VISIBLE
         } else {
-            // A new TypedValue has resourceId 0, and setBackgroundResource(0) removes the
-            // background, which clears the selection colour.
+            // The theme's touch feedback replaces the selection colour.
             val outValue = TypedValue()
+            binding.root.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
             binding.root.setBackgroundResource(outValue.resourceId)
             binding.itemSelectedCheckPerson.visibility = View.INVISIBLE
         }
