@@ -42,10 +42,10 @@ class CallsFragment : BaseFragment<FragmentCallsBinding>(FragmentCallsBinding::i
         viewModel.setContext(requireContext())
         viewModel.initData()
 
-        observe(viewModel.viewState, ::renderViewState)
-        observe(viewModel.callLogs, ::renderCalls)
-        observe(viewModel.countSelectedItems, ::updateActionMode)
-        observe(viewModel.eventsQueue) { onEvent(it) }
+        viewLifecycleOwner.observe(viewModel.viewState, ::renderViewState)
+        viewLifecycleOwner.observe(viewModel.callLogs, ::renderCalls)
+        viewLifecycleOwner.observe(viewModel.countSelectedItems, ::updateActionMode)
+        viewLifecycleOwner.observe(viewModel.eventsQueue) { onEvent(it) }
 
         prepareRV()
         setListeners()

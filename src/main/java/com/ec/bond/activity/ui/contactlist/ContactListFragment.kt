@@ -55,10 +55,10 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
         // it.
         viewModel = ViewModelProvider(this, viewModelFactory).get(ContactListViewModel::class.java)
         viewModel.initData()
-        observe(viewModel.viewState, ::renderViewState)
-        observe(viewModel.contacts, ::renderCalls)
-        observe(viewModel.countSelectedItems, ::updateActionMode)
-        observe(viewModel.eventsQueue, ::onEvent)
+        viewLifecycleOwner.observe(viewModel.viewState, ::renderViewState)
+        viewLifecycleOwner.observe(viewModel.contacts, ::renderCalls)
+        viewLifecycleOwner.observe(viewModel.countSelectedItems, ::updateActionMode)
+        viewLifecycleOwner.observe(viewModel.eventsQueue, ::onEvent)
 
         prepareRV()
         setListeners()

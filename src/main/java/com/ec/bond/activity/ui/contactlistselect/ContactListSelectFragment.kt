@@ -30,12 +30,12 @@ class ContactListSelectFragment : BaseFragment<FragmentSelectListContactBinding>
         val adapter = ContactsAdapter(viewModel)
         binding.rvContactList.adapter = adapter
         binding.textViewRight.text = getString(R.string.picked_files, paths.size)
-        observe(viewModel.contacts) {
+        viewLifecycleOwner.observe(viewModel.contacts) {
             adapter.submitList(it)
             binding.textViewNames.text = viewModel.selectedContacts().joinToString(", ") { contact -> contact.contactName }
         }
-        observe(viewModel.sending) { binding.progressBar.beVisibleIf(it) }
-        observe(viewModel.sent) { ok ->
+        viewLifecycleOwner.observe(viewModel.sending) { binding.progressBar.beVisibleIf(it) }
+        viewLifecycleOwner.observe(viewModel.sent) { ok ->
             if (!ok) Toast.makeText(context, R.string.not_sent, Toast.LENGTH_SHORT).show()
             findNavController().popBackStack(R.id.chatBrowsingFragment, false)
         }

@@ -46,7 +46,7 @@ class ImageViewerFragment : BaseFragment<ImageFragmentBinding>(ImageFragmentBind
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = small
         }
-        observe(viewModel.selected) {
+        viewLifecycleOwner.observe(viewModel.selected) {
             small.selected = it
             binding.imageViewerRecyclerView.scrollToPosition(it)
         }

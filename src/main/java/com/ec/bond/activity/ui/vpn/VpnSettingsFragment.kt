@@ -27,12 +27,12 @@ class VpnSettingsFragment : BaseFragment<FragmentVpnSettingsBinding>(FragmentVpn
         // viewModel must be assigned before the observers and prepareRV, which both read it.
         viewModel = ViewModelProvider(this, viewModelFactory).get(VpnSettingsViewModel::class.java)
 
-        observe(this, viewModel.autoVpnState, ::renderAutoVpnState)
-        observe(this, viewModel.connectionPointState, ::renderConnectionPointState)
-        observe(this, viewModel.enableToRouteState, ::renderEnableToRouteState)
-        observe(this, viewModel.routesState, ::renderCalls)
-        observe(this, viewModel.viewState, ::renderState)
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewLifecycleOwner, viewModel.autoVpnState, ::renderAutoVpnState)
+        observe(viewLifecycleOwner, viewModel.connectionPointState, ::renderConnectionPointState)
+        observe(viewLifecycleOwner, viewModel.enableToRouteState, ::renderEnableToRouteState)
+        observe(viewLifecycleOwner, viewModel.routesState, ::renderCalls)
+        observe(viewLifecycleOwner, viewModel.viewState, ::renderState)
+        observe(viewLifecycleOwner, viewModel.eventsQueue, ::onEvent)
 
         setupUi()
         prepareRV()
