@@ -20,6 +20,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -90,8 +91,11 @@ class CallsViewModel : CoroutineViewModel(),
         query.value = newQuery
     }
 
+    private var callsHistoryJob: Job? = null
+
     fun initData() {
-        launch {
+        callsHistoryJob?.cancel()
+        callsHistoryJob = launch {
             // Each history emission replaces the full list and reapplies the current query and
             // type.
             Blackbox.callsHistory.asFlow().collect {

@@ -41,8 +41,11 @@ class ContactListViewModel @Inject constructor() : CoroutineViewModel(), Contact
         observeQueryChanges()
     }
 
+    private var contactsJob: Job? = null
+
     fun initData() {
-        launch {
+        contactsJob?.cancel()
+        contactsJob = launch {
             // Each emission replaces the whole list and applies the current query again.
             Blackbox.contacts.asFlow().collect {
                 setAllContactList(it.values.toList())
