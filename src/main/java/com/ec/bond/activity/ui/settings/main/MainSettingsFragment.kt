@@ -157,6 +157,7 @@ class MainSettingsFragment :
         }
 
         if (currentVersion.link.isEmpty()) {
+            checkCertViewModel.isNeedUpdateVersion.postValue(null)
             Toast.makeText(requireContext(), "Your have a latest version", Toast.LENGTH_SHORT).show()
             return
         }
@@ -218,6 +219,7 @@ class MainSettingsFragment :
         }
 
         if (currentVersion.link.isEmpty()) {
+            checkCertViewModel.isNeedUpdateVersion.postValue(null)
             Toast.makeText(requireContext(), "Your have a latest version", Toast.LENGTH_SHORT).show()
             return
         }
