@@ -41,7 +41,7 @@ internal fun chatFor(id: String): BBChat = groupFor(id) ?: Blackbox.contactFor(i
 
 /** Calls the chat, by video when [video]; a group's call is a conference with its members. */
 internal fun BBChat.placeCall(context: Context, video: Boolean) {
-    val call = BBCall(audioOnly = true, videoDevices = video)
+    val call = BBCall(isOutgoing = true, hasVideo = video)
     ((this as? BBGroup)?.members ?: listOf(this as BBContact)).forEach(call::addContact)
     Blackbox.openCallActivity(call, context)
 }

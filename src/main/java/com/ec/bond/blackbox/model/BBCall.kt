@@ -23,23 +23,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * A voice or video call with one contact, or a conference with several. The callers name its two
- * arguments in three ways (isOutgoing/hasVideo, audioOnly/videoDevices, isVideoCall/isDialout);
- * each pair means the same by position: first outgoing, then video.
+ * A voice or video call with one contact, or a conference with several.
  */
 class BBCall(
-    isOutgoing: Boolean? = null,
-    hasVideo: Boolean? = null,
-    audioOnly: Boolean? = null,
-    videoDevices: Boolean? = null,
-    isVideoCall: Boolean? = null,
-    isDialout: Boolean? = null
+    val isOutgoing: Boolean = false,
+    val hasVideo: Boolean = false
 ) : ViewModel() {
 
     val TAG = "BBCall"
-
-    val isOutgoing: Boolean = isOutgoing ?: audioOnly ?: isVideoCall ?: false
-    val hasVideo: Boolean = hasVideo ?: videoDevices ?: isDialout ?: false
 
     /**
      * The call screen; it must be a LifecycleOwner to observe the members' call status.

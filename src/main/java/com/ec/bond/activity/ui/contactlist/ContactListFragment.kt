@@ -105,7 +105,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
     override fun onCallSelected(contact: BBContact) {
         // A detached fragment has no context, so no call is started.
         val context = this.context ?: return
-        val call = BBCall(audioOnly = true)
+        val call = BBCall(isOutgoing = true)
         call.addContact(contact)
         Blackbox.openCallActivity(call, context)
     }
@@ -132,7 +132,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
 
         val context = this.context ?: return
 
-        val call = BBCall(audioOnly = true, videoDevices = true)
+        val call = BBCall(isOutgoing = true, hasVideo = true)
         call.addContact(contact)
 
         Blackbox.openCallActivity(call, context)

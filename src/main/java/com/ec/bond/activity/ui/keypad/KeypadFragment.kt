@@ -71,7 +71,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
         contactListViewModel = ViewModelProvider(this, viewModelFactory)[KeypadViewModel::class.java]
         keypadAdapter = KeypadAdapter(onclick ={
             val bbCall = BBCall(
-                isVideoCall = true
+                isOutgoing = true
             )
             bbCall.addContact(it)
 
@@ -170,11 +170,11 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
         }
         context?.let {
             contactListViewModel.addContact(contact)
-            // A dialled number always starts a video call with isDialout false, the same as
-            // tapping a contact row.
+            // A dialled number always starts an outgoing voice call, the same as tapping a
+            // contact row.
             val bbCall = BBCall(
-                isVideoCall = true,
-                isDialout = false
+                isOutgoing = true,
+                hasVideo = false
             )
             bbCall.addContact(contact)
 
