@@ -55,9 +55,7 @@ class App : DaggerApplication(), CameraXConfig.Provider, Configuration.Provider,
     lateinit var idleDelegate: IdleDelegate
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        val appComponent: AndroidInjector<App> = DaggerAppComponent.builder().create(this)
-
-        return appComponent
+        return DaggerAppComponent.builder().create(this)
     }
 
     override fun onCreate() {

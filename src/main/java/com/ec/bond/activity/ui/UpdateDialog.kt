@@ -90,8 +90,7 @@ class UpdateDialog : FullScreenDialog() {
         val folder = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/BOND"
         )
-        val file = File(folder.absolutePath + "/Bond-$name.apk")
-        return file
+        return File(folder.absolutePath + "/Bond-$name.apk")
     }
 
     private fun deletePreviousApk() {

@@ -108,8 +108,7 @@ class NetworkModule {
     fun provideOkHttpClient(): OkHttpClient {
         // Read once, when the singleton client is built; changing the preference later has no
         // effect until the component is recreated.
-        val preferences: Boolean = SharePreferenceUtility.getPreferences(App.applicationContext(), "is_debug_message", 0) as Boolean
-        val isNeedShowDebugMessages: Boolean = preferences
+        val isNeedShowDebugMessages = SharePreferenceUtility.getPreferences(App.applicationContext(), "is_debug_message", 0) as Boolean
         val logging = HttpLoggingInterceptor()
         logging.level = if (isNeedShowDebugMessages) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()

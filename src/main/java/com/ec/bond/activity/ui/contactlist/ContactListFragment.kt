@@ -56,7 +56,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
         viewModel = ViewModelProvider(this, viewModelFactory).get(ContactListViewModel::class.java)
         viewModel.initData()
         viewLifecycleOwner.observe(viewModel.viewState, ::renderViewState)
-        viewLifecycleOwner.observe(viewModel.contacts, ::renderCalls)
+        viewLifecycleOwner.observe(viewModel.contacts, ::renderContacts)
         viewLifecycleOwner.observe(viewModel.countSelectedItems, ::updateActionMode)
         viewLifecycleOwner.observe(viewModel.eventsQueue, ::onEvent)
 
@@ -158,7 +158,7 @@ class ContactListFragment : BaseFragment<FragmentContactsBinding>(FragmentContac
         }
     }
 
-    fun renderCalls(model: List<ContactUiModel>?) {
+    fun renderContacts(model: List<ContactUiModel>?) {
         // A null list is ignored, leaving the current items shown.
         if (model == null) return
         adapter.submitList(model)

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding::inflate),
     View.OnClickListener , OnBalloonClickListener {
 
-    private lateinit var contactListViewModel : KeypadViewModel
+    private lateinit var keypadViewModel : KeypadViewModel
     lateinit var currentActivity: AppCompatActivity
     var deleteContact: BBContact? = null
     private var keypadAdapter : KeypadAdapter? = null
@@ -68,7 +68,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        contactListViewModel = ViewModelProvider(this, viewModelFactory)[KeypadViewModel::class.java]
+        keypadViewModel = ViewModelProvider(this, viewModelFactory)[KeypadViewModel::class.java]
         keypadAdapter = KeypadAdapter(onclick ={
             val bbCall = BBCall(
                 isOutgoing = true
@@ -103,9 +103,9 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
             }
         }
         // Only a true result clears the selection. Null and false are ignored.
-        contactListViewModel.contactResult?.observe( viewLifecycleOwner, Observer { deleteResult ->
+        keypadViewModel.contactResult?.observe( viewLifecycleOwner, Observer { deleteResult ->
             if (deleteResult != null && deleteResult) {
-                contactListViewModel.clearSelectedCalls()
+                keypadViewModel.clearSelectedCalls()
                 deleteContact?.isSelected = false
 
             }
@@ -169,7 +169,7 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
             contact.name = number
         }
         context?.let {
-            contactListViewModel.addContact(contact)
+            keypadViewModel.addContact(contact)
             // A dialled number always starts an outgoing voice call, the same as tapping a
             // contact row.
             val bbCall = BBCall(
@@ -249,10 +249,10 @@ class KeypadFragment : BaseFragment<FragmentKeypadBinding>(FragmentKeypadBinding
                 builder.setMessage("Do you want to delete contact?").setCancelable(false)
                     .setPositiveButton("Yes") { dialog, id ->
                         deleteContact?.let {
-                            contactListViewModel.deleteContact(
+                            keypadViewModel.deleteContact(
                                 it
                             )
-                            contactListViewModel.setIsLongPressed(false)
+                            keypadViewModel.setIsLongPressed(false)
                         }
                     }
                     .setNegativeButton("No") { dialog, id -> dialog.dismiss() }

@@ -30,7 +30,7 @@ class VpnSettingsFragment : BaseFragment<FragmentVpnSettingsBinding>(FragmentVpn
         observe(viewLifecycleOwner, viewModel.autoVpnState, ::renderAutoVpnState)
         observe(viewLifecycleOwner, viewModel.connectionPointState, ::renderConnectionPointState)
         observe(viewLifecycleOwner, viewModel.enableToRouteState, ::renderEnableToRouteState)
-        observe(viewLifecycleOwner, viewModel.routesState, ::renderCalls)
+        observe(viewLifecycleOwner, viewModel.routesState, ::renderRoutes)
         observe(viewLifecycleOwner, viewModel.viewState, ::renderState)
         observe(viewLifecycleOwner, viewModel.eventsQueue, ::onEvent)
 
@@ -71,7 +71,7 @@ class VpnSettingsFragment : BaseFragment<FragmentVpnSettingsBinding>(FragmentVpn
         binding.rwRoutes.adapter = adapter
     }
 
-    internal fun renderCalls(model: List<RouteUiModel>?) {
+    internal fun renderRoutes(model: List<RouteUiModel>?) {
         // A null list is ignored, so the adapter keeps its previous routes.
         model ?: return
         adapter.submitList(model)
