@@ -36,9 +36,10 @@ class ImFlexboxLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         var x = 0
         var y = 0
         var lineHeight = 0
-        visibleChildren().forEach { child ->
+        val children = visibleChildren()
+        children.forEach { child ->
             if (x > 0 && x + child.measuredWidth > r - l) {
-                x = if (child === visibleChildren().last()) r - l - child.measuredWidth else 0
+                x = if (child === children.last()) r - l - child.measuredWidth else 0
                 y += lineHeight
                 lineHeight = 0
             }
