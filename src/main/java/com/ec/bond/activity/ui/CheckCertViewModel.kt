@@ -97,11 +97,12 @@ class CheckCertViewModel @Inject constructor(internal val repository: Repository
             repository.downloadApk(url).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     fileResponseBody = response.body()
-                    saveFile(fileResponseBody, context, name)
+                    apkIsDownload.postValue(saveFile(fileResponseBody, context, name).isNotEmpty())
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     Log.e("downloadFile", t.toString())
+                    apkIsDownload.postValue(false)
                 }
             })
         }.await()
@@ -138,7 +139,6 @@ class CheckCertViewModel @Inject constructor(internal val repository: Repository
             Log.e("saveFile", e.toString())
         } finally {
             input?.close()
-            apkIsDownload.postValue(true)
         }
         return ""
     }

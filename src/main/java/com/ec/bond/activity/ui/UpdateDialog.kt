@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ec.bond.databinding.DialogUpdateBinding
@@ -19,14 +20,12 @@ import kotlinx.coroutines.launch
 class UpdateDialog : FullScreenDialog() {
     lateinit var binding: DialogUpdateBinding
     lateinit var checkCertViewModel: CheckCertViewModel
-    var url = ""
-    var description = ""
-    var name = ""
+    val url get() = requireArguments().getString("url", "")
+    val description get() = requireArguments().getString("description", "")
+    val name get() = requireArguments().getString("name", "")
     companion object {
         fun newInstance(url: String, description: String, name: String) = UpdateDialog().apply {
-            this.url = url
-            this.description = description
-            this.name = name
+            arguments = bundleOf("url" to url, "description" to description, "name" to name)
         }
     }
 
@@ -68,7 +67,7 @@ class UpdateDialog : FullScreenDialog() {
 
         deletePreviousApk()
 
-        // Once the APK has been downloaded, hand it to the installer
+        // Once the APK has been downloaded, hand it to the installer; a failed download lets the user try again
         checkCertViewModel.apkIsDownload.observe(this) {
             if (it == true) {
                 val file = getApkFile()
@@ -82,6 +81,9 @@ class UpdateDialog : FullScreenDialog() {
                 installer.startInstallation(file, checkCertViewModel.fileResponseBody)
 
                 binding.progress.visibility = View.GONE
+            } else {
+                binding.progress.visibility = View.GONE
+                binding.mbUpdate.isClickable = true
             }
         }
     }

@@ -3,6 +3,7 @@ package com.ec.bond.activity.ui
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.ec.bond.App
 import com.ec.bond.R
 import com.ec.bond.activity.AccountSettingsActivity
 import com.ec.bond.activity.CODE
@@ -121,6 +122,33 @@ class SettingsScreensTest {
         update.binding.mbUpdate.performClick()
         waitUntil { update.checkCertViewModel.apkIsDownload.value == true }
         assertEquals("Bond 1.0.5 (5)", File(downloads, "BOND/Bond-1.0.5.apk").readText())
+    }
+
+    @Test
+    fun theUpdateKeepsItsVersionWhenTurnedAndAFailedDownloadCanBeTriedAgain() {
+        val offer = """{"description": "Faster chats", "is_current": true, "link": "apk/bond-1.0.5.apk", "version_code": 5, "version_name": "1.0.5", "build_type": "prod"}"""
+        val settings = checkForUpdate(offer)
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { settings.childFragmentManager.findFragmentByTag("UpdateDialog")?.view != null }
+        settings.requireActivity().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = (RuntimeEnvironment.getApplication() as App).currentActivity as HomeActivity
+        val turned = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment2)!!.childFragmentManager.fragments.first()
+        val update = turned.childFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog
+        assertEquals("Version: 1.0.5", update.binding.tvVersion.text.toString())
+
+        versions.writeText("""{"android_apk": []}""")
+        update.binding.mbUpdate.performClick()
+        waitUntil { update.checkCertViewModel.apkIsDownload.value == false && !update.binding.progress.isShown }
+        assertTrue(update.binding.mbUpdate.isClickable)
+
+        versions.writeText("""{"android_apk": [$offer]}""")
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        File(downloads, "BOND").apply { deleteRecursively(); parentFile!!.mkdirs(); writeText("not a folder") }
+        update.binding.mbUpdate.performClick()
+        waitUntil { !update.binding.progress.isShown }
+        assertEquals(false, update.checkCertViewModel.apkIsDownload.value)
     }
 
     @Test
