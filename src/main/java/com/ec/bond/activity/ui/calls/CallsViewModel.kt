@@ -251,15 +251,14 @@ class CallsViewModel : CoroutineViewModel(),
         val currentTimeByTimeZone: String
         val outputFormat = SimpleDateFormat("HH:mm:ss dd/MM/yyyy", Locale.getDefault())
         outputFormat.timeZone = TimeZone.getTimeZone(timeZoneKey)
-        // The offset is added only when the zone is in daylight time now, judged by the current
-        // date rather than the call date. For example, 3,600,000 ms of savings gives dstOffset 1.0
-        // and dayLightMillis 3,600,000, so a 14:00:00 call is shown as 15:00:00.
+        // The formatter's zone already applies the daylight time of the call's own date, so no
+        // offset is added here.
         if (timeZone.useDaylightTime()) {
             val dstOffset: Float = timeZone.getDSTSavings() / ONE_HOUR_MILLIS
             val dst = timeZone.inDaylightTime(nowDate)
             if (dst) {
                  val dayLightMillis = (dstOffset*60*60*1000).toLong()
-                 val currentMillisByTimeZone =neededTimeMilis + (dayLightMillis)
+                 val currentMillisByTimeZone =neededTimeMilis
                  cal.setTime(currentMillisByTimeZone)
                  currentTimeByTimeZone = outputFormat.format(cal)
              } else {
