@@ -22,7 +22,7 @@ internal suspend fun refreshCertAndClear(fragment: ChatBrowsingFragment) {
                 Toast.makeText(fragment.requireContext(), "Failed to clear chat please try again", Toast.LENGTH_SHORT).show()
             }
         }
-        // Hidden only when the certificate refresh returned true.
-        binding.progressBarChatBrowsing.visibility = View.GONE
     }
+    // Runs on both outcomes of the certificate refresh.
+    binding.progressBarChatBrowsing.visibility = View.GONE
 }
