@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +135,12 @@ class ConversationMediaTest {
         waitUntil { messagesToAnn().size == 1 }
         assertEquals("DocumentPDF", messagesToAnn()[0].getString("msgtype"))
         assertEquals("report.pdf", File(Blackbox.getDocumentsDir(app), messagesToAnn()[0].getString("filename")).readText())
+
+        val messages = shown().requireView().findViewById<RecyclerView>(R.id.chatsBrowsingRecyclerView)
+        waitUntil { messages.adapter!!.itemCount == 2 }
+        shadowOf(app).checkActivities(true)
+        messages.row(0).findViewById<View>(R.id.outInMessage_documentPart_ConstraintLayout).performClick()
+        assertEquals("No app can open this file", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

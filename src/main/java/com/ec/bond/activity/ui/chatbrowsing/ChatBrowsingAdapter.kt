@@ -1,5 +1,6 @@
 package com.ec.bond.activity.ui.chatbrowsing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
@@ -12,6 +13,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -112,7 +114,11 @@ class ChatBrowsingAdapter(private val fragment: ChatBrowsingFragment) : Recycler
         layout.setOnClickListener {
             val context = layout.context
             val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path))
-            context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, "No app can open this file", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
