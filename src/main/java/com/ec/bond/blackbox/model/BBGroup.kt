@@ -12,6 +12,8 @@ import com.ec.bond.blackbox.model.api_responses.GeneralResponse
 import com.google.gson.Gson
 import org.json.JSONObject
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class BBGroup(var ID: String, var description: String, var role: BBGroupRole) : BBChat(), Parcelable {
 
@@ -40,10 +42,10 @@ class BBGroup(var ID: String, var description: String, var role: BBGroupRole) : 
         return added
     }
 
-    suspend fun refreshMembersListAsync() {
-        val pwdConf = Blackbox.pwdConf ?: return
+    suspend fun refreshMembersListAsync() = withContext(Dispatchers.IO) {
+        val pwdConf = Blackbox.pwdConf ?: return@withContext
         val json = JSONObject(Blackbox.bb_get_members_groupchat(ID, pwdConf))
-        if (json.getStringOrNull("answer") != "OK") return
+        if (json.getStringOrNull("answer") != "OK") return@withContext
         val numbers = json.getJSONArray("members")
         members = (0 until numbers.length()).map { Blackbox.contactFor(numbers.getString(it)) }
     }
