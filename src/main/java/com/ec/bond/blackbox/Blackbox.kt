@@ -155,6 +155,6 @@ object Blackbox {
 
     fun getDocumentsDir(context: Context): String = File(context.filesDir, "Documents").apply { mkdirs() }.absolutePath
 
-    /** Where the photos, videos and voice notes of messages are kept. */
+    /** Where voice notes are recorded before they are sent; the engine keeps each message's file in its documents folder. */
     fun getMediaDir(context: Context): String = File(context.filesDir, "Media").apply { mkdirs() }.absolutePath
 }
