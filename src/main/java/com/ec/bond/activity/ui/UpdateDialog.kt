@@ -79,12 +79,10 @@ class UpdateDialog : FullScreenDialog() {
                     Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val installer = Installer(requireContext())
                 installer.startInstallation(file, checkCertViewModel.fileResponseBody)
-
-                binding.progress.visibility = View.GONE
             } else {
-                binding.progress.visibility = View.GONE
                 binding.mbUpdate.isClickable = true
             }
+            binding.progress.visibility = View.GONE
         }
     }
 

@@ -15,7 +15,6 @@ import com.ec.bond.common.CoroutineViewModel
 import com.ec.bond.utils.SharePreferenceUtility
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -243,33 +242,10 @@ class CallsViewModel : CoroutineViewModel(),
 
     private  fun setDateByCurrentTimeZone(context: Context, neededTimeMilis : Long): String {
 
-        val ONE_HOUR_MILLIS = 60 * 60 * 1000.toFloat()
         val timeZoneKey= SharePreferenceUtility.getPreferences(context, "TIME_ZONE", 2) as String
-        val timeZone = TimeZone.getTimeZone(timeZoneKey)
-        val nowDate = Date()
-        val cal: Date = Calendar.getInstance().time
-        val currentTimeByTimeZone: String
         val outputFormat = SimpleDateFormat("HH:mm:ss dd/MM/yyyy", Locale.getDefault())
+        // The formatter's zone applies the daylight time of the call's own date.
         outputFormat.timeZone = TimeZone.getTimeZone(timeZoneKey)
-        // The formatter's zone already applies the daylight time of the call's own date, so no
-        // offset is added here.
-        if (timeZone.useDaylightTime()) {
-            val dstOffset: Float = timeZone.getDSTSavings() / ONE_HOUR_MILLIS
-            val dst = timeZone.inDaylightTime(nowDate)
-            if (dst) {
-                 val dayLightMillis = (dstOffset*60*60*1000).toLong()
-                 val currentMillisByTimeZone =neededTimeMilis
-                 cal.setTime(currentMillisByTimeZone)
-                 currentTimeByTimeZone = outputFormat.format(cal)
-             } else {
-                 cal.setTime(neededTimeMilis)
-                 currentTimeByTimeZone = outputFormat.format(cal)
-             }
-        }else {
-             cal.setTime(neededTimeMilis)
-             currentTimeByTimeZone = outputFormat.format(cal)
-        }
-
-        return currentTimeByTimeZone
+        return outputFormat.format(Date(neededTimeMilis))
     }
 }
